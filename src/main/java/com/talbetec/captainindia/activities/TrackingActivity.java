@@ -218,7 +218,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         cardViewSharingLocationWith = findViewById(R.id.cardViewSharingLocationWith);
         cardViewDetails = findViewById(R.id.cardViewDetails);
         imageViewTrack.setOnClickListener(v -> {
-            Intent intent1 = new Intent(TrackingActivity.this, GetTrackingActivity.class);
+            Intent intent1 = new Intent(TrackingActivity.this, GetTrackingActivityFromNotification.class);
             intent1.putExtra("From", "Tracking");
             startActivity(intent1);
         });

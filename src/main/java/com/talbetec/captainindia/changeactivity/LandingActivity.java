@@ -15,7 +15,6 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.talbetec.captainindia.R;
 import com.talbetec.captainindia.StatusBarUtil;
-import com.talbetec.captainindia.activities.LogInActivity;
 import com.talbetec.captainindia.activities.MainActivity;
 import com.talbetec.captainindia.language.LocaleHelper;
 import com.talbetec.captainindia.slider.SliderAdapter;
@@ -65,7 +64,7 @@ public class LandingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This screen is not finished, so backing out of login or registration returns
                 // here.
-                Intent intent = new Intent(((LandingActivity.this).getApplicationContext()), LogInActivity.class);
+                Intent intent = new Intent(((LandingActivity.this).getApplicationContext()), RegistrationMobileNumberActivity.class);
                 startActivity(intent);
             }
         });

@@ -30,7 +30,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.talbetec.captainindia.R;
-import com.talbetec.captainindia.activities.GetTrackingActivity;
+import com.talbetec.captainindia.activities.GetTrackingActivityFromNotification;
 import com.talbetec.captainindia.activities.NotificationListActivity;
 import com.talbetec.captainindia.database.DatabaseHelper;
 import com.talbetec.captainindia.dynamicbulletinbord.BulletinBoardMainActivity;
@@ -556,13 +556,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Posts a notification that opens GetTrackingActivity. It shares the PendingIntent for that
+     * Posts a notification that opens GetTrackingActivityFromNotification. It shares the PendingIntent for that
      * activity with sendNotification, so whichever posts last sets the extras both will open with.
      */
     private void sendNotificationTrack(String messageTitle, String messageBody) {
         System.out.println("Body: " + messageBody);
 
-        Intent intent = new Intent(this, GetTrackingActivity.class);
+        Intent intent = new Intent(this, GetTrackingActivityFromNotification.class);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         PendingIntent pendingIntent;
@@ -638,7 +638,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // posted with the same number.
         int id = (int) (Math.random() * 10+1);
         System.out.println("HERE");
-        Intent intent = new Intent(this, GetTrackingActivity.class);
+        Intent intent = new Intent(this, GetTrackingActivityFromNotification.class);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         PendingIntent pendingIntent;
