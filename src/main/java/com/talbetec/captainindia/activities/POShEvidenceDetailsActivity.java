@@ -37,6 +37,7 @@ import com.talbetec.captainindia.helperClasses.HelperMethods;
 import com.talbetec.captainindia.helperClasses.SessionManager;
 import com.talbetec.captainindia.language.LocaleHelper;
 import com.talbetec.captainindia.pojo.PoshDataOffline;
+import com.talbetec.captainindia.pojo.sosPanicOfflineData;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +45,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows one offline PoSH record passed in as the "PoshHistoryData" extra, with its two images and
+ * Shows one offline PoSH (or SOS) record passed in as the "PoshHistoryData" extra, with its two images and
  * audio clip. The video views are always hidden, and exoPlayer is never assigned in this class, so
  * its null checks skip the player calls.
  */
@@ -199,7 +200,19 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
         // All later code that reads poshHistory, including the image and audio checks at the end
         // of onCreate, relies on this extra being present.
         if (intent.hasExtra("PoshHistoryData")) {
-            poshHistory = (PoshDataOffline) intent.getSerializableExtra("PoshHistoryData");
+            if (intent.getSerializableExtra("PoshHistoryData") instanceof sosPanicOfflineData) {
+                // An offline SOS row (SOSPanicHistoryActivity, From "SOSPanic") is copied into the
+                // PoSH holder, so the rest of this screen reads both kinds the same way.
+                sosPanicOfflineData sosData = (sosPanicOfflineData) intent.getSerializableExtra("PoshHistoryData");
+                poshHistory = new PoshDataOffline();
+                poshHistory.setPanic_id(sosData.getPanic_id());
+                poshHistory.setDate(sosData.getDate());
+                poshHistory.setAudio_file(sosData.getPanic_image_Audio());
+                poshHistory.setFront_img(sosData.getPanic_image_front());
+                poshHistory.setBack_image(sosData.getPanic_image_back());
+            } else {
+                poshHistory = (PoshDataOffline) intent.getSerializableExtra("PoshHistoryData");
+            }
             panicID = poshHistory.getPanic_id();
             System.out.println("panicID: " + panicID);
             From = getIntent().getStringExtra("From");
@@ -215,7 +228,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
 
             }
             textViewVehicleNo.setText("Mobile Number : " + sessionManager.getMobileNo());
-            titleTxt.setText("PoSH Panic Evidence Detail");
+            titleTxt.setText("SOSPanic".equals(From) ? "SOS Panic Evidence Detail" : "PoSH Panic Evidence Detail");
             textViewLatitude.setText("" + sessionManager.getUserLatitude());
             textViewLongitude.setText("" + sessionManager.getUserLongitude());
 

@@ -355,7 +355,7 @@ public class SOSPanicHistoryActivity extends AppCompatActivity {
 
     /**
      * Lists SOS records read from the local database while offline. It reuses the posh_adapter row
-     * layout, but its rows open SOSEvidenceDetailsActivity instead.
+     * layout, but its rows open POShEvidenceDetailsActivity (which also reads this SOS row type) instead.
      */
     public class PoshHistoryAdapterWithoutInterNet extends RecyclerView.Adapter<PoshHistoryAdapterWithoutInterNet.MyViewHolder> {
 
@@ -412,7 +412,7 @@ public class SOSPanicHistoryActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     sosPanicOfflineData poshHistoryObj = poshHistoryArray.get(position);
-                    Intent intent = new Intent(SOSPanicHistoryActivity.this, SOSEvidenceDetailsActivity.class);
+                    Intent intent = new Intent(SOSPanicHistoryActivity.this, POShEvidenceDetailsActivity.class);
                     intent.putExtra("From", "SOSPanic");
                     // The same extra keys as the online adapter are used, but the value is a
                     // sosPanicOfflineData, so the receiving activity must read that type.
