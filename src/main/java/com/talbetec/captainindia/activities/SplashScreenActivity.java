@@ -1,0 +1,101 @@
+package com.talbetec.captainindia.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talbetec.captainindia.R;
+import com.talbetec.captainindia.StatusBarUtil;
+import com.talbetec.captainindia.changeactivity.getStartedActivity;
+import com.talbetec.captainindia.helperClasses.SessionManager;
+import com.talbetec.captainindia.interfaces.AppDataUrls;
+import com.talbetec.captainindia.language.LocaleHelper;
+
+/**
+ * The launcher. It restores the chosen language and the pet-edition flag from preference_file,
+ * then after a short pause opens MainActivity for a logged-in user or getStartedActivity on a
+ * first run. ProfileActivity restarts the whole task through this screen after a language change.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+
+    private static final int SPLASH_DELAY = 2000;
+
+    SessionManager sessionManager;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // The language is read here, before any resources load, so this screen and every later
+        // one follow it. ProfileActivity stores the language name ("English", "हिंदी", ...) under
+        // languagestr, so the name is mapped to its locale code.
+        SharedPreferences mPrefs = newBase.getSharedPreferences("preference_file", MODE_PRIVATE);
+        MainActivity.languageChnageStr = getLanguageCode(mPrefs.getString("languagestr", "English"));
+        super.attachBaseContext(LocaleHelper.onAttach(newBase, MainActivity.languageChnageStr));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        StatusBarUtil.setColor(this, Color.parseColor("#FFFFFF"), 0);
+        StatusBarUtil.setLightMode(this);
+
+        sessionManager = new SessionManager(this);
+
+        // The readers of these keys treat a Pet, Cat or Dog edition as the pet tenant.
+        SharedPreferences mPrefs = getSharedPreferences("preference_file", MODE_PRIVATE);
+        AppDataUrls.checkPetOrNot = checkStringWi(mPrefs.getString("ParamCaptainIndia", ""))
+                || checkStringWi(mPrefs.getString("teneatname", ""));
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent;
+                if (sessionManager.isLoggedIn()) {
+                    intent = new Intent(SplashScreenActivity.this, MainActivity.class);
+                } else {
+                    intent = new Intent(SplashScreenActivity.this, getStartedActivity.class);
+                }
+                startActivity(intent);
+                finish();
+            }
+        }, SPLASH_DELAY);
+    }
+
+    /**
+     * Maps the language names listed in ProfileActivity to their locale codes; anything else is
+     * English.
+     */
+    private static String getLanguageCode(String languageName) {
+        switch (languageName) {
+            case "हिंदी":
+                return "hi";
+            case "ગુજરાતી":
+                return "gu";
+            case "मराठी":
+                return "mr";
+            case "اردو":
+                return "ur";
+            case "தமிழ்":
+                return "ta";
+            case "ਪੰਜਾਬੀ":
+                return "pa";
+            case "മലയാളം":
+                return "ml";
+            case "ಕನ್ನಡ":
+                return "kn";
+            case "বাংলা":
+                return "bn";
+            default:
+                return "en";
+        }
+    }
+
+    private boolean checkStringWi(String s) {
+        return s.equalsIgnoreCase("Pet") || s.equalsIgnoreCase("Cat") || s.equalsIgnoreCase("Dog");
+    }
+}
