@@ -42,6 +42,7 @@ import com.talbetec.captainindia.language.LocaleHelper;
 import com.talbetec.captainindia.pojo.bulletin.bulletinPoint;
 import com.talbetec.captainindia.pojo.bulletin.bulletinPointCategoryResponse;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -60,6 +61,8 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
     TextView tvEmpty, tvName;
     ArrayList<bulletinPoint> categoryList = new ArrayList<>();
     ArrayList<bulletinPointCategoryResponse> newsList = new ArrayList<>();
+    // The "description" (HTML) of each item in newsList, in the same order.
+    ArrayList<String> descriptions = new ArrayList<>();
     BulletinBoardCategoryAdapter categoryAdapter;
     BulletinBoardAdapter newsAdapter;
     String selectedTag = "";
@@ -180,13 +183,18 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
                     return;
                 }
                 newsList.clear();
+                descriptions.clear();
                 try {
                     JSONObject obj = new JSONObject(response);
                     if (obj.getString("status").equals("Success")) {
-                        ArrayList<bulletinPointCategoryResponse> result = new Gson().fromJson(obj.getJSONArray("result").toString(),
+                        JSONArray resultArray = obj.getJSONArray("result");
+                        ArrayList<bulletinPointCategoryResponse> result = new Gson().fromJson(resultArray.toString(),
                                 new TypeToken<ArrayList<bulletinPointCategoryResponse>>() {
                                 }.getType());
                         newsList.addAll(result);
+                        for (int i = 0; i < resultArray.length(); i++) {
+                            descriptions.add(resultArray.getJSONObject(i).optString("description"));
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -242,7 +250,7 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
         ((TextView) dialog.findViewById(R.id.catName)).setText(selectedTag);
         ((TextView) dialog.findViewById(R.id.auther)).setText("" + item.getNews_source());
         ((TextView) dialog.findViewById(R.id.time)).setText("" + newsAdapter.covertTimeToText(item.getCreated_at()));
-        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml("" + item.getDescription()));
+        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml(descriptions.get(newsList.indexOf(item))));
         dialog.findViewById(R.id.audiLayout).setVisibility(View.GONE);
         dialog.findViewById(R.id.youtube_player_view).setVisibility(View.GONE);
 
