@@ -690,7 +690,7 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
 
         // Retrofit requires the base URL to end with "/", because relative endpoint paths resolve
         // against it.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.example/backend/index.php/api/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(AppDataUrls.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

@@ -1242,7 +1242,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .addInterceptor(ProfileActivity.getHttpLoggingInterceptor());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/backend/index.php/api/")
+                .baseUrl(AppDataUrls.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(b.build())
                 .build();

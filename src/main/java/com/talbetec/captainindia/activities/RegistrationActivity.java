@@ -1597,7 +1597,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         okHttpClient.addInterceptor(getHttpLoggingInterceptor());
 
-        final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://uat.backend.example/backend/index.php/api/")
+        final Retrofit retrofit = new Retrofit.Builder().baseUrl(AppDataUrls.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
                 .build();

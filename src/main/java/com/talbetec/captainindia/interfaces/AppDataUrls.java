@@ -6,19 +6,23 @@ package com.talbetec.captainindia.interfaces;
  */
 public class AppDataUrls {
     /**
+     * The server's root: the system property captainindia.server (e.g. http://127.0.0.1:8080) when set.
+     */
+    public static final String SERVER =System.getProperty("captainindia.server","https://uat.api-host.example");
+    /**
      * Ends with a slash, so every endpoint below appends its path directly; dropping the slash
      * would break every request URL.
      */
-    public static final String BASE_URL ="https://uat.api-host.example/backend/index.php/api/";
+    public static final String BASE_URL =SERVER+"/backend/index.php/api/";
     /**
      * Ends with a slash, so page names are appended directly.
      */
-    public static final String HTML_BASE_URL ="https://uat.api-host.example/backend/uploads/CMS/";
+    public static final String HTML_BASE_URL =SERVER+"/backend/uploads/CMS/";
     /**
      * Unlike the two constants above, this is not final and has no trailing slash, so callers must
      * add the leading slash to any path they append.
      */
-    public static String IMAGE_BASE_URL ="https://uat.api-host.example/backend/uploads";
+    public static String IMAGE_BASE_URL =SERVER+"/backend/uploads";
     /**
      * Not final, so any code can reassign it, and every reader sees the change because the field
      * is shared static state.

@@ -1,0 +1,33 @@
+package com.talbetec.captainindia.testhost;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import stub.backend.BackendServer;
+
+/**
+ * Robolectric runner that starts the server replacement once per JVM on a free port and points the
+ * app at it (the captainindia.server property that AppDataUrls reads). The server and this package
+ * are shared by all sandboxes, so tests see the one server the app talks to.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    public static final BackendServer server = BackendServer.start(0);
+
+    static {
+        System.setProperty("captainindia.server", server.root());
+    }
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stub.backend")
+                .doNotAcquirePackage("com.talbetec.captainindia.testhost")
+                .build();
+    }
+}
