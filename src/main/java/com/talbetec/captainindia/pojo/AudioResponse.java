@@ -1,0 +1,6 @@
+package com.talbetec.captainindia.pojo;
+
+import java.io.Serializable;
+
+public class AudioResponse implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.talbetec.captainindia.pojo;
+
+public class ContactInfo {
+}

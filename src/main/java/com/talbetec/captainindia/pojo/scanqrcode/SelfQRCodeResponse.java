@@ -1,0 +1,13 @@
+package com.talbetec.captainindia.pojo.scanqrcode;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class SelfQRCodeResponse implements Serializable {
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+}
