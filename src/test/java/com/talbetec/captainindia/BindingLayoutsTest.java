@@ -1,7 +1,7 @@
 package com.talbetec.captainindia;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
+import static org.junit.Assert.assertFalse;
 
 import android.view.LayoutInflater;
 
@@ -33,8 +33,7 @@ public class BindingLayoutsTest {
     @Test
     public void everyBindingInflates() throws Exception {
         TreeSet<String> names = bindingClassNames();
-        // Skipped while the binding classes are still excluded from the build.
-        assumeFalse("no binding classes compiled yet", names.isEmpty());
+        assertFalse("no binding classes found", names.isEmpty());
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             // A fresh activity for each layout: a <fragment> id may be used only once per activity.
