@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
+ * which use the old 2.7-style API. Only a type here: tracks are chosen by
+ * android.media.MediaPlayer.
+ */
+package com.google.android.exoplayer2.trackselection;
+
+public class DefaultTrackSelector extends TrackSelector {
+
+    public DefaultTrackSelector(TrackSelection.Factory trackSelectionFactory) {
+    }
+}
