@@ -2,17 +2,17 @@
  * Stand-in for the Google Places SDK (not the SDK), written for this project from the app's
  * calls. The real fragment asks Google's servers for suggestions; this one shows a single-line
  * text box. On the keyboard's search or done action it looks the typed text up with the
- * platform's Geocoder on a background thread, then, on the main thread, calls the listener's
- * onPlaceSelected with a Place whose address is the typed text and whose position is the first
- * Geocoder match (each only if its Place.Field was asked for). When the Geocoder finds nothing,
- * is missing or fails, it calls onError with an ERROR Status instead, so a selected place always
- * has its position.
+ * platform's Geocoder (its asynchronous call from Android 13, a background thread before), then,
+ * on the main thread, calls the listener's onPlaceSelected with a Place whose address is the typed
+ * text and whose position is the first Geocoder match (each only if its Place.Field was asked
+ * for). When the Geocoder finds nothing, is missing or fails, it calls onError with an ERROR
+ * Status instead, so a selected place always has its position.
  */
 package com.google.android.libraries.places.widget;
 
-import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -88,45 +88,68 @@ public class AutocompleteSupportFragment extends Fragment {
         }
     }
 
+    @SuppressWarnings("deprecation")
     private void findPlace(final String query) {
         if (query.isEmpty() || placeSelectionListener == null) {
             return;
         }
-        final Context context = requireContext().getApplicationContext();
         final PlaceSelectionListener listener = placeSelectionListener;
-        final boolean withAddress = placeFields.contains(Place.Field.ADDRESS);
+        final String address = placeFields.contains(Place.Field.ADDRESS) ? query : null;
         final boolean withLatLng = placeFields.contains(Place.Field.LAT_LNG);
+        final String notFound = "No place found for \"" + query + "\"";
+        if (!Geocoder.isPresent()) {
+            deliver(listener, address, null, withLatLng, "No geocoder on this device");
+            return;
+        }
+        final Geocoder geocoder = new Geocoder(requireContext().getApplicationContext());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder.getFromLocationName(query, 1, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> addresses) {
+                    deliver(listener, address, firstPosition(addresses), withLatLng, notFound);
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    deliver(listener, address, null, withLatLng, "Geocoder failed: " + errorMessage);
+                }
+            });
+            return;
+        }
+        // Before Android 13 the Geocoder only answers synchronously, which may take a while.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                LatLng found = null;
-                String problem;
-                if (!Geocoder.isPresent()) {
-                    problem = "No geocoder on this device";
-                } else {
-                    problem = "No place found for \"" + query + "\"";
-                    try {
-                        List<Address> addresses = new Geocoder(context).getFromLocationName(query, 1);
-                        if (addresses != null && !addresses.isEmpty()) {
-                            found = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
-                        }
-                    } catch (IOException e) {
-                        problem = "Geocoder failed: " + e.getMessage();
-                    }
+                try {
+                    deliver(listener, address, firstPosition(geocoder.getFromLocationName(query, 1)), withLatLng, notFound);
+                } catch (IOException e) {
+                    deliver(listener, address, null, withLatLng, "Geocoder failed: " + e.getMessage());
                 }
-                final LatLng latLng = found;
-                final String message = problem;
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (latLng == null) {
-                            listener.onError(new Status(CommonStatusCodes.ERROR, message));
-                        } else {
-                            listener.onPlaceSelected(new Place(withAddress ? query : null, withLatLng ? latLng : null));
-                        }
-                    }
-                });
             }
         }, "AutocompleteSupportFragment geocoder").start();
+    }
+
+    private static LatLng firstPosition(List<Address> addresses) {
+        if (addresses == null || addresses.isEmpty()) {
+            return null;
+        }
+        return new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
+    }
+
+    /**
+     * On the main thread: the place when a position was found, else the error.
+     */
+    private void deliver(final PlaceSelectionListener listener, final String address, final LatLng latLng,
+                         final boolean withLatLng, final String problem) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (latLng == null) {
+                    listener.onError(new Status(CommonStatusCodes.ERROR, problem));
+                } else {
+                    listener.onPlaceSelected(new Place(address, withLatLng ? latLng : null));
+                }
+            }
+        });
     }
 }
