@@ -1,6 +1,6 @@
 /*
- * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
- * which use the old 2.7-style API. A player: play/pause, position, state. SimpleExoPlayer is the one
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls, which
+ * use the old 2.7-style API. A player: play/pause, position, state. SimpleExoPlayer is the one
  * implementation.
  */
 package com.google.android.exoplayer2;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
- * which use the old 2.7-style API. A player that hands the media URI (with the data source's user
- * agent) to android.media.MediaPlayer: prepare loads it (state BUFFERING, then READY), it plays
- * while playWhenReady is set, ENDED at completion; stop keeps the position and goes back to IDLE;
- * after release it only keeps its last position. Load errors go to the media source's listener.
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls, which
+ * use the old 2.7-style API. A player that hands the media URI (with the data source's user agent)
+ * to android.media.MediaPlayer: prepare loads it (state BUFFERING, then READY), it plays while
+ * playWhenReady is set, ENDED at completion; stop keeps the position and goes back to IDLE; after
+ * release it only keeps its last position. Load errors go to the media source's listener.
  */
 package com.google.android.exoplayer2;
 

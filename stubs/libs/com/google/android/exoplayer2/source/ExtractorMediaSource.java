@@ -1,8 +1,7 @@
 /*
- * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
- * which use the old 2.7-style API. A media URI with the data source factory that
- * gives the HTTP user agent. When the player cannot load it, the EventListener (if any) is told on
- * the given Handler.
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls, which
+ * use the old 2.7-style API. A media URI with the data source factory that gives the HTTP user
+ * agent. When the player cannot load it, the EventListener (if any) is told on the given Handler.
  */
 package com.google.android.exoplayer2.source;
 

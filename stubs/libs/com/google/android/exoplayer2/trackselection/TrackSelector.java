@@ -1,7 +1,6 @@
 /*
- * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
- * which use the old 2.7-style API. Only a type here: tracks are chosen by
- * android.media.MediaPlayer.
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls, which
+ * use the old 2.7-style API. Only a type here: tracks are chosen by android.media.MediaPlayer.
  */
 package com.google.android.exoplayer2.trackselection;
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls,
- * which use the old 2.7-style API. A FrameLayout with a SurfaceView the player draws its video on
- * and one play/pause control at the bottom. Pressing the control goes through the ControlDispatcher
- * (by default it sets the player's playWhenReady; after the end it first seeks to the start). The control hides after the show timeout
- * (never when it is 0, default 5 s); a touch on the view shows it, or hides it when
- * setControllerHideOnTouch allows.
+ * Stand-in for ExoPlayer 2 (not the library), written for this project from the app's calls, which
+ * use the old 2.7-style API. A FrameLayout with a SurfaceView the player draws its video on and
+ * one play/pause control at the bottom. Pressing the control goes through the ControlDispatcher
+ * (by default it sets the player's playWhenReady; after the end it first seeks to the start). The
+ * control hides after the show timeout (never when it is 0, default 5 s); a touch on the view
+ * shows it, or hides it when setControllerHideOnTouch allows.
  */
 package com.google.android.exoplayer2.ui;
 
