@@ -5,6 +5,8 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.io.IOException;
+
 import stub.backend.BackendServer;
 
 /**
@@ -13,9 +15,14 @@ import stub.backend.BackendServer;
  * are shared by all sandboxes, so tests see the one server the app talks to.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    public static final BackendServer server = BackendServer.start(0);
+    public static final BackendServer server;
 
     static {
+        try {
+            server = BackendServer.start(0);
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
         System.setProperty("captainindia.server", server.root());
     }
 
