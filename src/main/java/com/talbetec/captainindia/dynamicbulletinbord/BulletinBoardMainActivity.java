@@ -86,7 +86,7 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
         findViewById(R.id.search).setVisibility(View.GONE);
         tvName = findViewById(R.id.tv_name);
         tvName.setText("Bulletin Board");
-        tvEmpty = findViewById(R.id.tvEmpty);
+        tvEmpty = findViewById(R.id.tv_empty);
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
