@@ -51,8 +51,9 @@ import java.util.Map;
 /**
  * Location search for the emergency map screens (MapsActivity, MapsPetTenantActivity, request code
  * 8975). Typed text is sent to getMapSearchString and the places come back as suggestions; a pick
- * is resolved through getMapPlace. "Current location" answers with the last known fix. The result
- * carries GET_ADDRESS, LAT and LANG (doubles) and SEARCH.
+ * answers with the place's own coordinates, or through getMapPlace when the place came without
+ * them. "Current location" answers with the last known fix. The result carries GET_ADDRESS, LAT and
+ * LANG (doubles) and SEARCH.
  */
 public class SearchActivity1 extends AppCompatActivity {
 
@@ -63,9 +64,9 @@ public class SearchActivity1 extends AppCompatActivity {
     private AppWaitDialog mWaitDialog = null;
     FusedLocationProviderClient fusedLocationProviderClient;
     PlaceAdapter placeAdapter;
-    // The suggestions shown and their place ids, in the same order.
+    // The suggestions shown and the places they stand for, in the same order.
     ArrayList<String> placeNames = new ArrayList<>();
-    ArrayList<String> placeIds = new ArrayList<>();
+    ArrayList<JSONObject> places = new ArrayList<>();
     String searchText = "";
 
     @Override
@@ -108,13 +109,21 @@ public class SearchActivity1 extends AppCompatActivity {
                 }
             }
         });
-        edtAddress.setOnItemClickListener((parent, view, position, id) ->
-                getPlaceDetails(placeIds.get(position)));
+        edtAddress.setOnItemClickListener((parent, view, position, id) -> {
+            JSONObject place = places.get(position);
+            JSONObject location = place.optJSONObject("geometry") == null ? null
+                    : place.optJSONObject("geometry").optJSONObject("location");
+            if (location != null) {
+                sendResult(placeNames.get(position), location.optDouble("lat"), location.optDouble("lng"), searchText);
+            } else {
+                getPlaceDetails(place.optString("place_id"));
+            }
+        });
     }
 
     /**
-     * Suggestions for the typed text. The reply is read like Google's autocomplete:
-     * predictions[].description and predictions[].place_id.
+     * Places matching the typed text. The reply is read like Google's place search: results[] with
+     * name, vicinity, place_id and geometry.location.
      */
     private void getMapSearch(final String input) {
         StringRequest request = new StringRequest(Request.Method.POST, AppDataUrls.getMapSearch(), new Response.Listener<String>() {
@@ -126,12 +135,14 @@ public class SearchActivity1 extends AppCompatActivity {
                     return;
                 }
                 try {
-                    JSONArray predictions = new JSONObject(response).getJSONArray("predictions");
+                    JSONArray results = new JSONObject(response).optJSONArray("results");
                     placeNames.clear();
-                    placeIds.clear();
-                    for (int i = 0; i < predictions.length(); i++) {
-                        placeNames.add(predictions.getJSONObject(i).getString("description"));
-                        placeIds.add(predictions.getJSONObject(i).getString("place_id"));
+                    places.clear();
+                    for (int i = 0; results != null && i < results.length(); i++) {
+                        JSONObject place = results.getJSONObject(i);
+                        String vicinity = place.optString("vicinity");
+                        placeNames.add(place.optString("name") + (vicinity.isEmpty() ? "" : ", " + vicinity));
+                        places.add(place);
                     }
                     placeAdapter.notifyDataSetChanged();
                     if (!placeNames.isEmpty()) {
@@ -153,7 +164,7 @@ public class SearchActivity1 extends AppCompatActivity {
                 params.put("app_security_key", "YOUR_APP_SECURITY_KEY");
                 params.put("user_id", sessionManager.getUserId());
                 params.put("auth_key", sessionManager.getAuthKey());
-                params.put("input", input);
+                params.put("search_string", input);
                 return params;
             }
 
