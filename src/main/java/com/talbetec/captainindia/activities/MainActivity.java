@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         super.onCreate(savedInstanceState);
         mainBinding = MainDashboardViewBinding.inflate(getLayoutInflater());
         setContentView(mainBinding.getRoot());
-        binding = AppBarMainDashboardBinding.bind(mainBinding.getRoot().findViewById(R.id.activity_root));
+        binding = AppBarMainDashboardBinding.bind(mainBinding.getRoot().findViewById(R.id.activityRoot));
         navBinding = NavHeaderMainBinding.bind(mainBinding.navView.getHeaderView(0));
 
         StatusBarUtil.setColor(MainActivity.this, Color.parseColor("#FFFFFF"), 0);
