@@ -668,19 +668,14 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         }
     }
 
+    /**
+     * CameraService keeps the SOS row in SOSDBHandler (photos); AudioService records and uploads
+     * the audio.
+     */
     private void startSOSServices(String panicId) {
         sosPanicId = panicId;
-        File dir = new File(getExternalFilesDir("CAPTAIN_INDIA"), "");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
-        String audioPath = dir.getPath() + File.separator + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_audio.m4a";
-        String panicDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-        sosdbHandler.addMedia(panicId, "", "", "", audioPath, sessionManager.getUserLatitude(), sessionManager.getUserLongitude(), panicDate);
-
         Intent audioIntent = new Intent(this, AudioService.class);
         audioIntent.putExtra("Panic_Id", panicId);
-        audioIntent.putExtra("AUDIOPATH", audioPath);
         startService(audioIntent);
         Intent cameraIntent = new Intent(this, CameraService.class);
         cameraIntent.putExtra("Panic_Id", panicId);
@@ -1144,7 +1139,7 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
 
     private void raiseQuery(String queryTypeId, String comment) {
         Map<String, String> params = userParams();
-        params.put("query_type_id", queryTypeId);
+        params.put("query_type", queryTypeId);
         params.put("comment", comment);
         postRequest(AppDataUrls.postRaiseAQuery(), params, true, new Response.Listener<String>() {
             @Override
