@@ -211,6 +211,10 @@ public class CameraService extends Service {
         } else {
             sosdbHandler.updateFronImage(sPanicId, mediaFile.getPath());
         }
+        // An SOS raised offline has no case yet; MainActivity sends its row once a case exists.
+        if (sPanicId.equals("00000")) {
+            return;
+        }
 
         RequestBody USER_ID = RequestBody.create(MediaType.parse("multipart/form-data"), sessionManager.getUserId());
         RequestBody PANIC_ID = RequestBody.create(MediaType.parse("multipart/form-data"), sPanicId);
