@@ -42,8 +42,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Takes one photo with the rear camera and then one with the front camera, without a preview on
  * screen. PhotoHandler saves each shot and broadcasts Config.BROADCAST_NEXT_CAMERA with the next
- * index, which moves this service on. For an SOS (session POSH not "true") each photo is uploaded
- * to saveMultimedia under the intent's "Panic_Id" and recorded in SOSDBHandler; for PoSH the paths
+ * index, which moves this service on. For an SOS (session POSH not "true") each photo is recorded
+ * in SOSDBHandler and, when the SOS has a case ("Panic_Id" other than "00000"), uploaded to
+ * saveMultimedia; for PoSH the paths
  * PhotoHandler keeps in the session are all that is needed. The service stops itself after the
  * last photo; AudioService also stops it once the SOS audio is sent.
  */
