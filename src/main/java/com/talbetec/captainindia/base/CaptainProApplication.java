@@ -2,9 +2,13 @@ package com.talbetec.captainindia.base;
 
 import android.app.Application;
 
+import java.io.File;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -33,9 +37,12 @@ public class CaptainProApplication extends Application {
     }
 
     private RequestQueue getRequestQueue() {
-        // Created on first use, on the application context, so it outlives every activity.
+        // Created on first use, so it outlives every activity. Built on HurlStack alone, as
+        // Volley.newRequestQueue would on any current Android, without its Apache HTTP fallback.
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            mRequestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            mRequestQueue.start();
         }
         return mRequestQueue;
     }
