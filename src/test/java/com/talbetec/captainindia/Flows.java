@@ -45,6 +45,18 @@ public final class Flows {
         }
     }
 
+    /** The screen the activity opens within 5 s, or null. */
+    public static Intent nextIntent(Activity from) {
+        for (int i = 0; i < 50; i++) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
     /** Waits for the activity to start another screen, then starts it. */
     public static Activity next(final Activity from) {
         final Intent[] next = new Intent[1];

@@ -16,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the app from the launcher that the manifest declares, against the
@@ -30,16 +29,8 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity shown = Flows.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 5; i++) {
-            Intent next = null;
-            for (int t = 0; t < 50 && next == null; t++) {
-                Flows.await(() -> true);
-                next = shadowOf(shown).getNextStartedActivity();
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            }
-            if (next == null) {
-                break;
-            }
+        // The launcher hands on to the screen a person sees after a short delay.
+        for (Intent next; (next = Flows.nextIntent(shown)) != null; ) {
             shown = Flows.start(next);
         }
         View root = shown.getWindow().getDecorView();

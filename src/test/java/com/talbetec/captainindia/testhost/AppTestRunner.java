@@ -12,7 +12,8 @@ import stub.backend.BackendServer;
 /**
  * Robolectric runner that starts the server replacement once per JVM on a free port and points the
  * app at it (the captainindia.server property that AppDataUrls reads). The server and this package
- * are shared by all sandboxes, so tests see the one server the app talks to.
+ * are shared by all sandboxes, so tests see the one server the app talks to. The JVM is named as
+ * Android's, so that the libraries behave as they do on a device.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public static final BackendServer server;
@@ -24,6 +25,8 @@ public class AppTestRunner extends RobolectricTestRunner {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty("captainindia.server", server.root());
+        // Retrofit and OkHttp pick their Android behaviour (callbacks on the main thread) by this name.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
