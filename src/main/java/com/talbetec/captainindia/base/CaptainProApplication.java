@@ -2,13 +2,9 @@ package com.talbetec.captainindia.base;
 
 import android.app.Application;
 
-import java.io.File;
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -37,12 +33,9 @@ public class CaptainProApplication extends Application {
     }
 
     private RequestQueue getRequestQueue() {
-        // Created on first use, so it outlives every activity. Built on HurlStack alone, as
-        // Volley.newRequestQueue would on any current Android, without its Apache HTTP fallback.
+        // Created on first use, on the application context, so it outlives every activity.
         if (mRequestQueue == null) {
-            mRequestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
-                    new BasicNetwork(new HurlStack()));
-            mRequestQueue.start();
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return mRequestQueue;
     }
