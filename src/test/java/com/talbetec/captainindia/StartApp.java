@@ -33,6 +33,9 @@ public class StartApp {
         for (Intent next; (next = Flows.nextIntent(shown)) != null; ) {
             shown = Flows.start(next);
         }
+        // Let images that load in the background (Glide) arrive before drawing.
+        long end = System.currentTimeMillis() + 1500;
+        Flows.await(() -> System.currentTimeMillis() > end);
         View root = shown.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
