@@ -13,7 +13,6 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.talbetec.captainindia.R;
 import com.talbetec.captainindia.StatusBarUtil;
-import com.talbetec.captainindia.activities.LogInActivity;
 import com.talbetec.captainindia.activities.MainActivity;
 import com.talbetec.captainindia.language.LocaleHelper;
 import com.talbetec.captainindia.slider.SliderAdapter;
@@ -54,7 +53,7 @@ public class AddContactActivity extends AppCompatActivity {
 
     private void setAction() {
         logIn.setOnClickListener(v-> {
-            Intent intent = new Intent(getApplicationContext(), LogInActivity.class);
+            Intent intent = new Intent(getApplicationContext(), RegistrationMobileNumberActivity.class);
             startActivity(intent);
         });
 
