@@ -92,6 +92,11 @@ public class SOSDBHandler extends SQLiteOpenHelper {
     }
 
     public void updateAudio(String panicID, String Audio) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues cv = new ContentValues();
+        cv.put(panic_image_Audio, Audio);
+        db.update(TABLE_NAME, cv, panic_id + "=?", new String[]{panicID});
+        db.close();
     }
 
     /**
