@@ -76,13 +76,12 @@ public class AudioService1 extends Service {
 
             intent.getExtras();
 
-            mRecorder = new MediaRecorder();
-
             if (intent != null) {
                 System.out.println(INFO_TAG + " intentValue : " + intent.hasCategory("startRecord"));
                 // Only the "startRecord" category starts a recording. Every other intent counts as
                 // a stop request.
                 if (intent.hasCategory("startRecord")) {
+                    mRecorder = new MediaRecorder();
                     onRecord(true);
                 } else {
                     onRecord(false);
