@@ -121,8 +121,10 @@ public class SosPoshTest {
         list.getChildAt(0).findViewById(R.id.imageviewshare).performClick();
         Activity evidence = Flows.next(history);
         assertEquals(EvidenceDetailsActivity.class, evidence.getClass());
-        Flows.await(() -> evidence.findViewById(R.id.cardview2).getVisibility() == View.VISIBLE
-                && evidence.findViewById(R.id.AudioLayout).getVisibility() == View.VISIBLE);
+        // The evidence has no video: its row goes once the evidence is shown.
+        Flows.await(() -> evidence.findViewById(R.id.videoLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, evidence.findViewById(R.id.cardview2).getVisibility());
+        assertEquals(View.VISIBLE, evidence.findViewById(R.id.AudioLayout).getVisibility());
     }
 
     @Test
