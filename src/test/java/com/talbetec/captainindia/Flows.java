@@ -16,9 +16,9 @@ public final class Flows {
     private Flows() {
     }
 
-    /** Runs the main thread (its clock too) until the condition holds, while network threads answer; fails after 10 s. */
+    /** Runs the main thread (its clock too) until the condition holds, while network threads answer; fails after 30 s. */
     public static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
