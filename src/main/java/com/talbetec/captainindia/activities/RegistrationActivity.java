@@ -1628,7 +1628,8 @@ public class RegistrationActivity extends AppCompatActivity {
         System.out.println("govt_id_number: " + govtIdNumber);
         System.out.println("govt_id_type: " + govtIdType);
         System.out.println("profile_image: " );
-        String bloodGroup = selectedBloodGroup.equals("1") ? "A+" : selectedBloodGroup.equals("2") ? "B+" : selectedBloodGroup.equals("3") ? "O+" : selectedBloodGroup.equals("4") ? "AB+" : selectedBloodGroup.equals("5") ? "A-" : selectedBloodGroup.equals("6") ? "B-" : selectedBloodGroup.equals("7") ? "O-" : selectedBloodGroup.equals("8") ? "AB-" : "0";
+        // The blood group list reports the label it shows (A+, B+ ...), not a numeric id.
+        String bloodGroup = Arrays.asList(bloodGroupArray).indexOf(selectedBloodGroup) > 0 ? selectedBloodGroup : "0";
         if(checkStringWi(mSharedPreferences.getString("teneatname",""))||checkStringWi(mSharedPreferences.getString("ParamCaptainIndia","")))
             bloodGroup = "null";
         final RequestBody fname = RequestBody.create(MediaType.parse("multipart/form-data"), firstName);
