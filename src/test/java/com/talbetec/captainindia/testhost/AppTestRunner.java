@@ -35,9 +35,13 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // Robolectric reuses a sandbox whose configuration is equal, and its equality ignores the
+        // packages not acquired: the class named here keeps these tests out of the sandboxes of
+        // plain Robolectric tests, which would load a second server.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.backend")
                 .doNotAcquirePackage("com.talbetec.captainindia.testhost")
+                .doNotAcquireClass(AppTestRunner.class)
                 .build();
     }
 }
