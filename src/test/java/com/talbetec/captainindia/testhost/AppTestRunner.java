@@ -41,9 +41,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.backend")
                 .doNotAcquirePackage("com.talbetec.captainindia.testhost")
-                // Robolectric reuses a sandbox whose configuration is equal, and equality does not
-                // look at packages: a class named here keeps a plain runner's sandbox (which loads
-                // its own runner and server) from being reused.
                 .doNotAcquireClass(AppTestRunner.class.getName())
                 .build();
     }
