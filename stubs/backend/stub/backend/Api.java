@@ -941,7 +941,10 @@ class Api {
         return out;
     }
 
-    /** No paid plan: a free plan with no end date, no paid features and no transaction. */
+    /**
+     * No paid plan: a free plan with no end date, no paid features and no transaction, unless a
+     * plan is held for the number.
+     */
     private Map<String, Object> freePlan(Map<String, Object> user) {
         Map<String, Object> plan = row("id", "0", "user_id", user.get("id"), "plan_id", "0", "title", "Free",
                 "duration", "", "price", "0", "status", "1", "start_date", text(user, "created_at").substring(0, 10),
@@ -952,6 +955,11 @@ class Api {
             plan.put(feature + "_remaining_count", "0");
         }
         plan.put("accidental_insurance_remaining_count", "0");
+        // A plan held for the number (added as "user_plans": mobile_no, title, start_date, end_date).
+        Map<String, Object> held = store.find("user_plans", "mobile_no", user.get("mobile_no"));
+        if (held != null) {
+            plan.putAll(pick(held, "title", "start_date", "end_date"));
+        }
         return plan;
     }
 

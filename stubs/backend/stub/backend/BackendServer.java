@@ -122,7 +122,8 @@ public class BackendServer {
     /**
      * Adds a record to a kind, for data the app cannot post (a bulletin, a banner, a notification
      * with the user's "user_id", a place with "type", "name", "vicinity", "lat", "lng", a
-     * pincode, a policy with the user's "mobile_no"). Returns a copy with its id.
+     * pincode, a policy with the user's "mobile_no", a plan in "user_plans" with the user's
+     * "mobile_no", "title" and "end_date"). Returns a copy with its id.
      */
     public Map<String, Object> add(String kind, Map<String, ?> fields) {
         synchronized (store) {
