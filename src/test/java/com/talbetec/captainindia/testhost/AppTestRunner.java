@@ -35,7 +35,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // Robolectric reuses a sandbox whose configuration is equal, and its equality ignores the
+        // packages not acquired: the named class keeps plain runners' sandboxes (where this package
+        // would be loaded again, with a second server) apart from these.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass(AppTestRunner.class.getName())
                 .doNotAcquirePackage("stub.backend")
                 .doNotAcquirePackage("com.talbetec.captainindia.testhost")
                 .build();
