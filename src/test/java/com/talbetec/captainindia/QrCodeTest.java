@@ -130,8 +130,8 @@ public class QrCodeTest {
         existingCode(session, "STK10013");
         Activity view = openFirstCode(openQrList(session), "STK10013");
         view.findViewById(R.id.switchTheMissingOrNot).performClick();
-        Flows.await(() -> "2".equals(qr("STK10013").get("missing_status")));
-        assertEquals("QR code reported missing", ShadowToast.getTextOfLatestToast());
+        Flows.await(() -> "QR code reported missing".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", qr("STK10013").get("missing_status"));
 
         view.findViewById(R.id.addNewOne).performClick();
         Activity add = Flows.next(view);
@@ -164,7 +164,9 @@ public class QrCodeTest {
         view.findViewById(R.id.yes).performClick();
         Activity list = Flows.next(view);
         assertEquals(ListQRCodeActivity.class, list.getClass());
-        Flows.await(() -> list.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        // The reply hides the list when it is empty.
+        Flows.await(() -> list.findViewById(R.id.rvhistory).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_empty).getVisibility());
         assertTrue(codes("STK10014").isEmpty());
     }
 
@@ -186,8 +188,8 @@ public class QrCodeTest {
         clickRow(tiles, app.getString(R.string.qrcode_title));
         Activity list = Flows.next(main);
         assertEquals(ListQRCodeActivity.class, list.getClass());
-        Flows.await(() -> list.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE
-                || ((RecyclerView) list.findViewById(R.id.rvhistory)).getAdapter() != null);
+        RecyclerView rows = list.findViewById(R.id.rvhistory);
+        Flows.await(() -> rows.getVisibility() == View.GONE || rows.getAdapter() != null);
         return list;
     }
 
