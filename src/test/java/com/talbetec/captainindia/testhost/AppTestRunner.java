@@ -38,6 +38,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.backend")
                 .doNotAcquirePackage("com.talbetec.captainindia.testhost")
+                // Sandboxes are shared between configurations that differ only in their packages;
+                // a class of its own keeps this one from reusing a plain Robolectric test's
+                // sandbox, where AppDataUrls may already point elsewhere and this runner's
+                // classes would be loaded (and its server started) a second time.
+                .doNotAcquireClass(AppTestRunner.class)
                 .build();
     }
 }
