@@ -94,7 +94,7 @@ class Api {
         user("updateUserDetails", this::updateUserDetails);
         user("updateDeviceToken", this::updateDeviceToken);
         user("updateUserMpin", this::updateUserMpin);
-        user("getUserPlan", (u, r) -> ok("No paid plan", freePlan(u)));
+        user("getUserPlan", (u, r) -> ok("User plan", plan(u)));
         user("updatePlans", (u, r) -> fail("Payment not received, plan not changed"));
         user("updatePaymentDetail", (u, r) -> fail("Payment not received, plan not changed"));
         user("getEmergencyContacts", (u, r) -> ok("Emergency contacts", contacts(u)));
@@ -918,7 +918,8 @@ class Api {
                 "tenant_id", "", "profile_image", profileImage, "profile_image_thumb", profileImage,
                 "user_dp", profileImage, "govt_id_image_url", idImage, "govt_id_image_url_thumb", idImage,
                 "status", "1", "unique_id", user.get("id"), "created_at", user.get("created_at"),
-                "modified_at", text(user, "modified_at"), "is_deleted", "0", "chatbot_url", "",
+                "modified_at", text(user, "modified_at"), "is_deleted", "0",
+                "chatbot_url", root + "/backend/uploads/CMS/chatbot.html",
                 "bulk_update_on", "", "from_bulk", "0", "enterprise_type", 0, "myresqr_status", "0"));
         List<Object> illnesses = new ArrayList<>();
         for (String id : text(user, "critical_illness_id").split(",")) {
@@ -929,7 +930,7 @@ class Api {
         }
         out.put("critical_illness_info", illnesses);
         out.put("emergency_contacts", contacts(user));
-        out.put("plan_info", freePlan(user));
+        out.put("plan_info", plan(user));
         List<Map<String, Object>> ambulances = store.where("ambulance_requests", "user_id", user.get("id"));
         if (!ambulances.isEmpty()) {
             out.put("call_ambulance", pick(ambulances.get(ambulances.size() - 1), AMBULANCE_KEYS));
@@ -939,6 +940,24 @@ class Api {
             out.put("call_rsa", pick(cases.get(cases.size() - 1), RSA_KEYS));
         }
         return out;
+    }
+
+    /**
+     * The user's plan: the last one held for the user in user_plans (a plan bought outside the
+     * app: "user_id", "title", "duration", "start_date", "end_date"), else the free plan.
+     */
+    private Map<String, Object> plan(Map<String, Object> user) {
+        Map<String, Object> plan = freePlan(user);
+        List<Map<String, Object>> held = store.where("user_plans", "user_id", user.get("id"));
+        if (!held.isEmpty()) {
+            Map<String, Object> last = held.get(held.size() - 1);
+            for (String key : new String[] {"title", "duration", "start_date", "end_date"}) {
+                if (last.containsKey(key)) {
+                    plan.put(key, last.get(key));
+                }
+            }
+        }
+        return plan;
     }
 
     /** No paid plan: a free plan with no end date, no paid features and no transaction. */

@@ -106,7 +106,7 @@ public class BackendServer {
     /**
      * Copies of the records of a kind: users, otps, sessions, emergency_contacts, tracking,
      * tracker_devices, followme_answers, pre_trigger_events, panics, media, qr_codes, qr_contacts,
-     * notifications, dashboards, ambulance_requests, rsa_cases, queries, wakeup_audio, and the
+     * notifications, dashboards, ambulance_requests, rsa_cases, queries, wakeup_audio, user_plans, and the
      * seeded bulletins, banners, places, pincodes, settings, cms_pages, query_types, policies.
      */
     public List<Map<String, Object>> records(String kind) {
@@ -122,7 +122,8 @@ public class BackendServer {
     /**
      * Adds a record to a kind, for data the app cannot post (a bulletin, a banner, a notification
      * with the user's "user_id", a place with "type", "name", "vicinity", "lat", "lng", a
-     * pincode, a policy with the user's "mobile_no"). Returns a copy with its id.
+     * pincode, a policy with the user's "mobile_no", a plan bought outside the app in user_plans
+     * with the user's "user_id" and its "title" and "end_date"). Returns a copy with its id.
      */
     public Map<String, Object> add(String kind, Map<String, ?> fields) {
         synchronized (store) {

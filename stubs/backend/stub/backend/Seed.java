@@ -31,6 +31,9 @@ final class Seed {
                 "body", "Add emergency contacts, then share your location or raise an SOS from the dashboard."));
         store.insert("cms_pages", row("page", "help", "title", "Help",
                 "body", "For help, raise a query from the dashboard. This test server keeps it in memory."));
+        // getUserDetails gives this page as the chat bot (chatbot_url).
+        store.insert("cms_pages", row("page", "chatbot", "title", "Personal counselling",
+                "body", "A counsellor will reply here. This test server has no chat behind this page."));
         store.insert("cms_pages", row("page", "privacy_policy", "title", "Privacy policy",
                 "body", "This test server keeps everything in memory and forgets it when it stops."));
         store.insert("cms_pages", row("page", "terms_conditions", "title", "Terms and conditions",
