@@ -106,7 +106,7 @@ public class BackendServer {
     /**
      * Copies of the records of a kind: users, otps, sessions, emergency_contacts, tracking,
      * tracker_devices, followme_answers, pre_trigger_events, panics, media, qr_codes, qr_contacts,
-     * notifications, dashboards, ambulance_requests, rsa_cases, queries, wakeup_audio, and the
+     * notifications, dashboards, ambulance_requests, rsa_cases, queries, wakeup_audio, user_plans, and the
      * seeded bulletins, banners, places, pincodes, settings, cms_pages, query_types, policies.
      */
     public List<Map<String, Object>> records(String kind) {
