@@ -187,7 +187,10 @@ public class BackendServer {
         }
     }
 
-    /** The seeded CMS pages as HTML files, and a plain one-colour image for each seeded banner. */
+    /**
+     * The seeded CMS pages as HTML files, a plain one-colour image for each seeded banner, and a
+     * one-page PDF for the seeded policy.
+     */
     private void writeSeedFiles() throws IOException {
         Path cms = Files.createDirectories(uploads.resolve("CMS"));
         for (Map<String, Object> page : store.list("cms_pages")) {
@@ -207,5 +210,21 @@ public class BackendServer {
             Files.createDirectories(file.getParent());
             ImageIO.write(image, "png", file.toFile());
         }
+        Files.write(Files.createDirectories(uploads.resolve("policies")).resolve("POL-0001.pdf"), onePagePdf());
+    }
+
+    /** A valid PDF of one blank A4 page, its cross-reference offsets counted as it is written. */
+    private static byte[] onePagePdf() {
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 4 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

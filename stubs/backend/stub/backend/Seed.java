@@ -73,7 +73,8 @@ final class Seed {
         store.insert("query_types", row("title", "Emergency services"));
         store.insert("query_types", row("title", "Other"));
 
-        store.insert("policies", row("mobile_no", "9000000001", "member_id", "M-0001", "pdf_file", "",
+        store.insert("policies", row("mobile_no", "9000000001", "member_id", "M-0001",
+                "pdf_file", root + "/backend/uploads/policies/POL-0001.pdf",
                 "full_name", "Test Member", "gender", "1", "policy_number", "POL-0001", "date_of_birth", "1990-01-01",
                 "membership_id", "MEM-0001", "sum_insured", "100000"));
     }

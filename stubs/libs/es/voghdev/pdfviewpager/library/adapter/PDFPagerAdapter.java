@@ -3,7 +3,8 @@
  * the app's calls. A PagerAdapter with one page per PDF page, each drawn with
  * android.graphics.pdf.PdfRenderer into a bitmap shown in an ImageView. A relative path is taken
  * from the app's cache folder, where RemotePDFViewPager saves its downloads. A file that cannot be
- * opened gives no pages. close() releases the renderer and the file.
+ * opened, or a renderer that cannot open it, gives no pages. close() releases the renderer and
+ * the file.
  */
 package es.voghdev.pdfviewpager.library.adapter;
 
@@ -43,9 +44,11 @@ public class PDFPagerAdapter extends PagerAdapter {
         try {
             fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(fileDescriptor);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // PdfRenderer closes the file itself when it cannot open it. Without the platform's
+            // PDF library (a JVM test host) it fails with a RuntimeException: no pages then too.
             Log.e(TAG, "Cannot open " + file, e);
-            close();
+            fileDescriptor = null;
         }
     }
 
