@@ -18,6 +18,7 @@ import com.talbetec.captainindia.activities.AddEmergencyContactActivity;
 import com.talbetec.captainindia.activities.EmergencyContactsActivity;
 import com.talbetec.captainindia.activities.MainActivity;
 import com.talbetec.captainindia.helperClasses.JsonCacheHelper;
+import com.talbetec.captainindia.helperClasses.SessionManager;
 import com.talbetec.captainindia.testhost.AppTestRunner;
 
 import org.junit.Before;
@@ -101,8 +102,23 @@ public class EmergencyContactsTest {
         assertEquals("[Kabir Shah]", names(shown).toString());
     }
 
+    @Test
+    public void theServersContactsReachTheAddScreenOfAFreshDevice() {
+        SessionManager session = Accounts.signedIn("7000000703");
+        Accounts.post("updateUserDetails", "auth_key", session.getAuthKey(), "emergency_contacts",
+                "[{\"emergency_user_id\":\"0\",\"name\":\"Ravi\",\"mobile_no\":\"9876500731\",\"serial_no\":\"1\"}]");
+        Activity list = fromDrawer(dashboard(null));
+        list.findViewById(R.id.buttonNext).performClick();
+        Activity add = Flows.next(list);
+        RecyclerView rows = add.findViewById(R.id.recyclerViewContacts);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** The dashboard from the launcher, for a number signed in here (or the one already signed in). */
     private static Activity dashboard(String mobile) {
-        Accounts.signedIn(mobile);
+        if (mobile != null) {
+            Accounts.signedIn(mobile);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Activity main = Flows.next(Flows.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         assertEquals(MainActivity.class, main.getClass());

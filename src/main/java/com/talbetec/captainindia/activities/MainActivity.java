@@ -67,6 +67,7 @@ import com.talbetec.captainindia.changeactivity.settingsActivity;
 import com.talbetec.captainindia.changeadapter.QRCodeCategoryAdapter;
 import com.talbetec.captainindia.changeadapter.SliderBannerAdapter;
 import com.talbetec.captainindia.contactDatabse.DBHandler;
+import com.talbetec.captainindia.pojo.emergency_contacts.EmergencyContactsResponse;
 import com.talbetec.captainindia.databinding.AppBarMainDashboardBinding;
 import com.talbetec.captainindia.databinding.DialogInternetBinding;
 import com.talbetec.captainindia.databinding.LayoutCustomLogOutDialogBinding;
@@ -223,6 +224,7 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         getUserDashboard();
         getBanners();
         CallGertuserDetail(this);
+        getEmergencyContacts();
     }
 
     @Override
@@ -453,6 +455,28 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
             public void onClick(View view) {
             }
         });
+    }
+
+    /**
+     * A device that has no local copy of the emergency contacts (a fresh sign-in) takes the
+     * server's into DBHandler, which the add-contact screen reads.
+     */
+    private void getEmergencyContacts() {
+        final DBHandler dbHandler = new DBHandler(this);
+        if (!dbHandler.readCourses().isEmpty()) {
+            return;
+        }
+        postRequest(AppDataUrls.getEmergencyContacts(), userParams(), false, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                EmergencyContactsResponse contacts = new Gson().fromJson(response, EmergencyContactsResponse.class);
+                if ("Success".equals(contacts.status) && contacts.result != null && dbHandler.readCourses().isEmpty()) {
+                    for (com.talbetec.captainindia.pojo.emergency_contacts.Result contact : contacts.result) {
+                        dbHandler.addNewCourseFromMain(contact);
+                    }
+                }
+            }
+        }, null);
     }
 
     private void getBanners() {
