@@ -30,10 +30,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // The language is read here, before any resources load, so this screen and every later
-        // one follow it. ProfileActivity stores the language name ("English", "हिंदी", ...) under
-        // languagestr, so the name is mapped to its locale code.
-        SharedPreferences mPrefs = newBase.getSharedPreferences("preference_file", MODE_PRIVATE);
-        MainActivity.languageChnageStr = getLanguageCode(mPrefs.getString("languagestr", "English"));
+        // one follow it.
+        MainActivity.languageChnageStr = LocaleHelper.getPersistedLanguage(newBase, "en");
         super.attachBaseContext(LocaleHelper.onAttach(newBase, MainActivity.languageChnageStr));
     }
 
@@ -64,35 +62,6 @@ public class SplashScreenActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_DELAY);
-    }
-
-    /**
-     * Maps the language names listed in ProfileActivity to their locale codes; anything else is
-     * English.
-     */
-    private static String getLanguageCode(String languageName) {
-        switch (languageName) {
-            case "हिंदी":
-                return "hi";
-            case "ગુજરાતી":
-                return "gu";
-            case "मराठी":
-                return "mr";
-            case "اردو":
-                return "ur";
-            case "தமிழ்":
-                return "ta";
-            case "ਪੰਜਾਬੀ":
-                return "pa";
-            case "മലയാളം":
-                return "ml";
-            case "ಕನ್ನಡ":
-                return "kn";
-            case "বাংলা":
-                return "bn";
-            default:
-                return "en";
-        }
     }
 
     private boolean checkStringWi(String s) {

@@ -49,7 +49,10 @@ public class LocaleHelper {
         return setLocale(context, language);
     }
 
-    private static String getPersistedLanguage(Context context, String defaultLanguage) {
+    /**
+     * The code of the saved language, or defaultLanguage when none is saved.
+     */
+    public static String getPersistedLanguage(Context context, String defaultLanguage) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         String languageName = preferences.getString(LANGUAGE_KEY, null);
         if (languageName != null) {
