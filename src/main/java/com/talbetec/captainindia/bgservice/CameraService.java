@@ -15,7 +15,6 @@ import android.util.Log;
 
 import com.talbetec.captainindia.activities.MainActivity;
 import com.talbetec.captainindia.helperClasses.SessionManager;
-import com.talbetec.captainindia.interfaces.AppDataUrls;
 import com.talbetec.captainindia.interfaces.SaveMultimediaApi;
 import com.talbetec.captainindia.pojo.MultimediaResponse;
 import com.talbetec.captainindia.sosdatabase.SOSDBHandler;
@@ -26,18 +25,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Takes one photo with the rear camera and then one with the front camera, without a preview on
@@ -79,17 +74,7 @@ public class CameraService extends Service {
     };
 
     public static SaveMultimediaApi getRetrofitInterface_NoHeader() {
-        OkHttpClient.Builder b = new OkHttpClient.Builder()
-                .connectTimeout(300, TimeUnit.SECONDS)
-                .writeTimeout(300, TimeUnit.SECONDS)
-                .readTimeout(300, TimeUnit.SECONDS);
-
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(AppDataUrls.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create())
-                .client(b.build())
-                .build();
-        return retrofit.create(SaveMultimediaApi.class);
+        return MainActivity.getRetrofitInterface_NoHeader();
     }
 
     @Override
