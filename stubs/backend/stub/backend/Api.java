@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -960,11 +961,15 @@ class Api {
         return plan;
     }
 
-    /** No paid plan: a free plan with no end date, no paid features and no transaction. */
+    /**
+     * No paid plan: the free trial, ending 30 days after the user was created, with no paid features
+     * and no transaction.
+     */
     private Map<String, Object> freePlan(Map<String, Object> user) {
+        String start = text(user, "created_at").substring(0, 10);
         Map<String, Object> plan = row("id", "0", "user_id", user.get("id"), "plan_id", "0", "title", "Free",
-                "duration", "", "price", "0", "status", "1", "start_date", text(user, "created_at").substring(0, 10),
-                "end_date", "", "transaction_id", "", "created_at", user.get("created_at"),
+                "duration", "", "price", "0", "status", "1", "start_date", start,
+                "end_date", LocalDate.parse(start).plusDays(30).toString(), "transaction_id", "", "created_at", user.get("created_at"),
                 "updated_at", user.get("created_at"), "is_deleted", "0");
         for (String feature : new String[] {"sos", "follow_me", "posh", "ambulance", "road_side_assistance"}) {
             plan.put(feature, "0");

@@ -41,9 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 @RunWith(AppTestRunner.class)
@@ -97,13 +100,36 @@ public class DashboardTest {
     }
 
     @Test
-    public void drawerOpensSettingsWithThePlan() {
+    public void drawerOpensSettingsWithThePlanAndHelp() {
         Accounts.signedIn("9000060002");
         MainActivity main = dashboard();
         Flows.await(() -> "Free".equals(MainActivity.sessionManager.getUserPlan()));
         Activity settings = fromDrawer(main, R.id.settinglay);
         assertEquals(settingsActivity.class, settings.getClass());
         assertEquals("Free", ((TextView) settings.findViewById(R.id.userPlan)).getText().toString());
+        // The free trial ends 30 days after the user was created.
+        LocalDate created = LocalDate.parse(AppTestRunner.server.user("9000060002").get("created_at").toString().substring(0, 10));
+        assertEquals("Renews on " + created.plusDays(30).format(DateTimeFormatter.ofPattern("dd MMM,yyyy", Locale.getDefault())),
+                ((TextView) settings.findViewById(R.id.RenewDate)).getText().toString());
+
+        settings.findViewById(R.id.help).performClick();
+        Activity help = Flows.next(settings);
+        assertEquals(AppTestRunner.server.root() + "/backend/uploads/CMS/help.html",
+                shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void scannedTextThatIsNoLinkLeavesTheDashboard() {
+        Accounts.signedIn("9000060009");
+        MainActivity main = dashboard();
+        // Nothing on the device opens a plain text.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.menuDashboard).performClick();
+        main.findViewById(R.id.scanQrcode).performClick();
+        Intent scanner = Flows.nextIntent(main);
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra("com.blikoon.qrcodescanner.got_qr_scan_relult", "PARCEL 42"));
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -55,13 +55,15 @@ public class HelpTest {
         SessionManager session = Accounts.signedIn("9012000001");
         session.setIsAmbulance(true);
         MainActivity main = dashboard(session);
+        // The user has moved since the dashboard opened: the call carries the fix found for it.
+        PlayServicesShadows.lastFix = PlayServicesShadows.fix(28.6400, 77.2200);
 
         tapTile(main, R.string.ambulance_title);
         main.findViewById(R.id.btnYesAmbulance).performClick();
         Flows.await(() -> main.findViewById(R.id.AmbulanceSuccessDialog).getVisibility() == View.VISIBLE);
         Map<String, Object> call = last("ambulance_requests");
         assertEquals(session.getUserId(), call.get("user_id"));
-        assertEquals("28.6304", call.get("latitude"));
+        assertEquals("28.64", call.get("latitude"));
 
         main.findViewById(R.id.ambulanceLay).performClick();
         Activity history = Flows.next(main);
@@ -85,6 +87,7 @@ public class HelpTest {
         SessionManager session = Accounts.signedIn("9012000002");
         session.setIsRaod(true);
         MainActivity main = dashboard(session);
+        PlayServicesShadows.lastFix = PlayServicesShadows.fix(28.6400, 77.2200);
 
         tapTile(main, R.string.roadside_assistance_title);
         main.findViewById(R.id.btnYesRSA).performClick();
@@ -95,7 +98,7 @@ public class HelpTest {
         Map<String, Object> rsaCase = last("rsa_cases");
         assertEquals(session.getUserId(), rsaCase.get("user_id"));
         assertEquals("DL01AB1234", rsaCase.get("vehicleno"));
-        assertEquals("28.6304", rsaCase.get("bdlatitude"));
+        assertEquals("28.64", rsaCase.get("bdlatitude"));
 
         RecyclerView list = history.findViewById(R.id.rvhistory);
         Flows.await(() -> list.getAdapter() != null && list.getChildCount() == 1);

@@ -188,6 +188,8 @@ public class TrackingTest {
 
         // Standing still is reported, and the service asks whether all is well.
         Flows.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Hey, hope all ok ?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Flows.await(() -> !AppTestRunner.server.records("followme_answers").isEmpty());
         Map<String, Object> answer = AppTestRunner.server.records("followme_answers").get(0);

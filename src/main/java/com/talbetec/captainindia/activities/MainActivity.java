@@ -273,7 +273,11 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         } else if (requestCode == REQUEST_CODE_QR_SCAN) {
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
             if (!TextUtils.isEmpty(result)) {
-                openURL(getApplicationContext(), Uri.parse(result));
+                try {
+                    openURL(getApplicationContext(), Uri.parse(result));
+                } catch (Exception e) {
+                    // A scanned text that nothing can open is dropped; the dashboard stays.
+                }
             }
         }
     }
@@ -986,14 +990,15 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
     }
 
     /**
-     * Stores the ids PreTriggerTrackerService reads, then starts it with its restart alarm (the
-     * service cancels that alarm when the session ends).
+     * Stores the ids PreTriggerTrackerService reads ("started" at "1": its first prompt), then
+     * starts it with its restart alarm (the service cancels that alarm when the session ends).
      */
     private void startFollowMe(Integer trackingId, String startTime, String vehicle) {
         SharedPreferences.Editor ed = getSharedPreferences("mPrefs", MODE_PRIVATE).edit();
         ed.putString("followMe_ID", String.valueOf(trackingId));
         ed.putString("pre_trigger_transport_id", "Tracking_id_" + trackingId);
         ed.putString("startTime", startTime);
+        ed.putString("started", "1");
         ed.apply();
         sessionManager.setVehicleNo(vehicle);
         sessionManager.setIsPreTriggerOn(true);
@@ -1078,7 +1083,10 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
      */
 
     private void callAmbulance() {
-        saveCurrentLocation();
+        saveCurrentLocation(this::sendAmbulanceRequest);
+    }
+
+    private void sendAmbulanceRequest() {
         Map<String, String> params = userParams();
         params.put("latitude", sessionManager.getUserLatitude());
         params.put("longitude", sessionManager.getUserLongitude());
@@ -1095,8 +1103,11 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         }, null);
     }
 
-    private void addRsaRequest(String vehicle) {
-        saveCurrentLocation();
+    private void addRsaRequest(final String vehicle) {
+        saveCurrentLocation(() -> sendRsaRequest(vehicle));
+    }
+
+    private void sendRsaRequest(String vehicle) {
         Map<String, String> params = userParams();
         params.put("vehicleno", vehicle);
         params.put("bdlatitude", sessionManager.getUserLatitude());
@@ -1323,13 +1334,27 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
      * Keeps the session's last known position current; SOS, PoSH and the services send it.
      */
     private void saveCurrentLocation() {
+        saveCurrentLocation(null);
+    }
+
+    /**
+     * As above, then runs the request that sends the position once the fix has arrived (at once
+     * without the location permission).
+     */
+    private void saveCurrentLocation(final Runnable then) {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (then != null) {
+                then.run();
+            }
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(location -> {
-            if (location != null) {
-                sessionManager.saveUserLatitude(String.valueOf(location.getLatitude()));
-                sessionManager.saveUserLongitude(String.valueOf(location.getLongitude()));
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(task -> {
+            if (task.isSuccessful() && task.getResult() != null) {
+                sessionManager.saveUserLatitude(String.valueOf(task.getResult().getLatitude()));
+                sessionManager.saveUserLongitude(String.valueOf(task.getResult().getLongitude()));
+            }
+            if (then != null) {
+                then.run();
             }
         });
     }

@@ -83,9 +83,9 @@ public class HelpActivity extends AppCompatActivity {
         });
 
         webView = (WebView) findViewById(R.id.webView);
-        // Loads a fixed help URL directly. getPrivacyPolicy is not called from here, so opening
-        // this screen sends no CMS request.
-        startWebView("https://uat.example/backend/uploads/CMS/help.html");
+        // Loads the help page from the server's CMS folder directly. getPrivacyPolicy is not called
+        // from here, so opening this screen sends no CMS request.
+        startWebView(AppDataUrls.HTML_BASE_URL + "help.html");
 
     }
 
