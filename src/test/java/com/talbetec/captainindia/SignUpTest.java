@@ -65,9 +65,11 @@ public class SignUpTest {
         form.findViewById(R.id.firstContinue).performClick();
         ((RadioGroup) form.findViewById(R.id.radioGroupGender)).check(R.id.rb_type_female);
         ((DatePicker) form.findViewById(R.id.calendar)).updateDate(1990, 4, 12);
+        form.findViewById(R.id.selectBloodGroup).performClick();
         RecyclerView bloodGroups = form.findViewById(R.id.bloodGroupRecyclerView);
         Flows.await(() -> bloodGroups.getChildCount() > 3);
         bloodGroups.getChildAt(3).performClick();
+        form.findViewById(R.id.selectBloodGroupbtn).performClick();
         form.findViewById(R.id.secondContinue).performClick();
         type(form, R.id.editTextCity, "Connaught Place");
         type(form, R.id.editTextPincode, "110001");

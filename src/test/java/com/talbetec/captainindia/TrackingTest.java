@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -130,6 +132,23 @@ public class TrackingTest {
         assertTrue(expired.isShowing());
         assertEquals("Subscription Plan Expired.", ((TextView) expired.findViewById(R.id.textViewTitle)).getText().toString());
         assertNull(((RecyclerView) tracking.findViewById(R.id.recyclerEmergencyContacts)).getAdapter());
+    }
+
+    @Test
+    public void gpsOffAsksToOpenTheLocationSettings() {
+        signedInWithContacts("9000000906");
+        MainActivity main = dashboard();
+        clickTile(main, 3);
+        Activity tracking = Flows.next(main);
+        shadowOf((LocationManager) tracking.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        tracking.findViewById(R.id.btntracking).performClick();
+        assertEquals(View.VISIBLE, tracking.findViewById(R.id.settingDialog).getVisibility());
+        tracking.findViewById(R.id.btnyessetting).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(tracking).getNextStartedActivity().getAction());
+        tracking.findViewById(R.id.btnnosetting).performClick();
+        assertEquals(View.GONE, tracking.findViewById(R.id.settingDialog).getVisibility());
     }
 
     @Test

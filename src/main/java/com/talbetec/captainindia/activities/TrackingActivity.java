@@ -333,7 +333,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         settingDialog.setOnClickListener(view -> {
         });
         TextView settingYes = findViewById(R.id.btnyessetting);
-        TextView settingNo = findViewById(R.id.btnyessetting);
+        TextView settingNo = findViewById(R.id.btnnosetting);
         settingYes.setOnClickListener(view -> {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             mContext.startActivity(intent);
