@@ -76,7 +76,7 @@ import java.util.Map;
  * to the server and the history screens.
  */
 @RunWith(AppTestRunner.class)
-@Config(shadows = SosPoshTest.DeviceCamera.class)
+@Config(shadows = {SosPoshTest.DeviceCamera.class, PlayServicesShadows.ShadowFusedLocationProviderClient.class})
 public class SosPoshTest {
     private Application app;
     /** The services the app started, as the system keeps them: one instance a class. */
@@ -106,11 +106,17 @@ public class SosPoshTest {
     public void sosRecordsUploadsAndShowsInHistory() {
         Map<String, Object> user = signIn("9000000801");
         MainActivity main = dashboard();
+        // The user has moved since the dashboard opened: the panic carries the fix found at the tap,
+        // and a second tap while that fix is awaited starts no second SOS.
+        PlayServicesShadows.lastFix = PlayServicesShadows.fix(18.6298, 73.7997);
+        tile(main, R.string.sos_title).performClick();
         tile(main, R.string.sos_title).performClick();
         Flows.await(() -> !panics(user, "1").isEmpty());
         runServices();
         Map<String, Object> panic = panics(user, "1").get(0);
+        assertEquals("18.6298", panic.get("user_lat"));
         Flows.await(() -> media(panic.get("id"), "1") == 2 && media(panic.get("id"), "2") == 1);
+        assertEquals(1, panics(user, "1").size());
 
         main.findViewById(R.id.panicLay).performClick();
         Activity history = Flows.next(main);
@@ -157,11 +163,14 @@ public class SosPoshTest {
         Map<String, Object> user = signIn("9000000803");
         MainActivity main = dashboard();
         setOnline(false);
+        PlayServicesShadows.lastFix = PlayServicesShadows.fix(18.6298, 73.7997);
         tile(main, R.string.sos_title).performClick();
+        Flows.await(() -> shadowOf(app).peekNextStartedService() != null);
         runServices();
         SOSDBHandler store = new SOSDBHandler(app);
         Flows.await(() -> !TextUtils.isEmpty(store.readCourses().get(0).getPanic_image_Audio())
                 && !TextUtils.isEmpty(store.readCourses().get(0).getPanic_image_front()));
+        assertEquals("18.6298", store.readCourses().get(0).getPanic_image_lat());
         Flows.await(() -> main.findViewById(R.id.progressPOSH).getVisibility() == View.GONE);
         assertTrue(panics(user, "1").isEmpty());
 
@@ -277,6 +286,7 @@ public class SosPoshTest {
     }
 
     private MainActivity dashboard() {
+        PlayServicesShadows.lastFix = PlayServicesShadows.fix(18.5204, 73.8567);
         Activity splash = Flows.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         MainActivity main = (MainActivity) Flows.next(splash);
         RecyclerView tiles = main.findViewById(R.id.recyclerView);

@@ -681,9 +681,15 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         if (sosPanicId.equals(PENDING_PANIC_ID)) {
             return;
         }
-        saveCurrentLocation();
+        sosPanicId = PENDING_PANIC_ID;
+        saveCurrentLocation(this::sendSOS);
+    }
+
+    /**
+     * Sends the panic with the fix found at the tap; offline, the SOS row keeps that fix.
+     */
+    private void sendSOS() {
         if (InternetConnection.checkConnection(this)) {
-            sosPanicId = PENDING_PANIC_ID;
             createPanicRequest("1", sessionManager.getUserLatitude(), sessionManager.getUserLongitude(), new PanicCallback() {
                 @Override
                 public void onPanicId(String panicId) {
