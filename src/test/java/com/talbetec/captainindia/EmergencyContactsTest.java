@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetec.captainindia.activities.AddEmergencyContactActivity;
 import com.talbetec.captainindia.activities.EmergencyContactsActivity;
 import com.talbetec.captainindia.activities.MainActivity;
+import com.talbetec.captainindia.contactDatabse.DBHandler;
 import com.talbetec.captainindia.helperClasses.JsonCacheHelper;
 import com.talbetec.captainindia.helperClasses.SessionManager;
 import com.talbetec.captainindia.testhost.AppTestRunner;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,6 +102,24 @@ public class EmergencyContactsTest {
         Activity shown = fromDrawer(Flows.next(add));
         Flows.await(() -> names(shown).size() == 1);
         assertEquals("[Kabir Shah]", names(shown).toString());
+    }
+
+    @Test
+    public void aRefusedDuplicateLeavesOneRowForEachContact() {
+        Activity list = fromDrawer(dashboard("7000000704"));
+        list.findViewById(R.id.buttonNext).performClick();
+        Activity add = Flows.next(list);
+        pick(add, "Ishaan Verma", "97300 24101");
+        pick(add, "Jyoti Pillai", "97300 24102");
+        pick(add, "Kiran Das", "97300 24103");
+
+        // The list is resent after the refused pick; its fresh reply shows that the round is over.
+        add.deleteFile(JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
+        pick(add, "Jyoti Pillai", "97300 24102");
+        assertEquals("Please select another contact, this contact already added..", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, serverContacts("7000000704").size());
+        assertEquals(3, ((RecyclerView) add.findViewById(R.id.recyclerViewContacts)).getAdapter().getItemCount());
+        assertEquals(3, new DBHandler(add).readCourses().size());
     }
 
     @Test

@@ -161,7 +161,7 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
     int deletepos;
     /**
      * The contact most recently added from the picker. It is written to the local database only
-     * after the server accepts the save.
+     * after the server accepts the save, and is cleared once written.
      */
     ContactVO contactVOTempForSave;
 
@@ -446,11 +446,13 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                             // before its response. The refresh then updates database rows by
                             // mobile number and finds this one.
                             dbHandler.addNewCourse(contactVOTempForSave.getEmergency_user_id(), contactVOTempForSave.getSerial_no(), contactVOTempForSave.getName(), contactVOTempForSave.getUser_dp(), contactVOTempForSave.getMobile_no(), "", "", "");
+                            contactVOTempForSave = null;
                         }
                     } else if (from.equalsIgnoreCase("Login")) {
                         getEmergencyContacts();
                         if (contactVOTempForSave != null) {
                             dbHandler.addNewCourse(contactVOTempForSave.getEmergency_user_id(), contactVOTempForSave.getSerial_no(), contactVOTempForSave.getName(), contactVOTempForSave.getUser_dp(), contactVOTempForSave.getMobile_no(), "", "", "");
+                            contactVOTempForSave = null;
                         }
                     }
                 } else {
