@@ -435,6 +435,12 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                         // The database row is deleted by mobile number, read from the list entry.
                         // This must run before the entry is removed from the list.
                         dbHandler.deleteTitle(contactVOList.get(deletepos).getMobile_no());
+                        for (int i = 0; i < contactVOListSearch.size(); i++) {
+                            if (contactVOListSearch.get(i).getMobile_no().equals(contactVOList.get(deletepos).getMobile_no())) {
+                                contactVOListSearch.remove(i);
+                                break;
+                            }
+                        }
                         contactVOList.remove(deletepos);
                         contactAdapter.notifyItemRemoved(deletepos);
                         contactAdapter.notifyItemRangeChanged(deletepos, contactVOList.size());
@@ -473,8 +479,8 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                     View view = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(view);
                     final AlertDialog alertDialog = builder.create();
+                    alertDialog.setCancelable(false);
                     alertDialog.show();
-                    builder.setCancelable(false);
 
                     Button btnOkay = view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
@@ -540,6 +546,9 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                     Uri selectedImage = data.getData();
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+                        if (bitmap == null) {
+                            throw new IOException("Selected file is not an image");
+                        }
                         // The picked image is re-encoded through savebitmap, so the upload is
                         // always a JPEG at quality 60 whatever format was chosen.
                         file = savebitmap(bitmap);
@@ -550,11 +559,17 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                         uploadProfileFile(file, emergency_user_id);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(AddEmergencyContactActivity.this, "Image could not be saved.", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
             case 1:
                 if (resultCode == RESULT_OK) {
+                    // A filter left in the search box is cleared first, so the new contact is
+                    // checked against, numbered in and saved with the full set.
+                    if (editTextSearch.length() > 0) {
+                        editTextSearch.setText("");
+                    }
                     Uri contactData = data.getData();
                     Cursor c = managedQuery(contactData, null, null, null, null);
                     if (c.moveToFirst()) {
@@ -648,6 +663,8 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                         mediaPath = file.getAbsolutePath();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(AddEmergencyContactActivity.this, "Image could not be saved.", Toast.LENGTH_LONG).show();
+                        break;
                     }
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -669,11 +686,11 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
 
 
     /**
-     * BODY level logs the headers and full bodies of every call made through this client.
+     * BASIC level logs only the request and response lines of every call made through this client.
      */
     public static HttpLoggingInterceptor getHttpLoggingInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return logging;
     }
 
@@ -895,8 +912,8 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                     View view = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(view);
                     final AlertDialog alertDialog = builder.create();
+                    alertDialog.setCancelable(false);
                     alertDialog.show();
-                    builder.setCancelable(false);
 
                     Button btnOkay = view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
@@ -961,8 +978,10 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
 
             contactViewHolder.tvContactName.setText(contact.getName());
             contactViewHolder.tvPhoneNumber.setText(contact.getMobile_no());
-            // A photo is loaded only when the URL contains ".png" or ".jpg". Otherwise nothing is
-            // loaded into the view.
+            // A photo is loaded only when the URL contains ".png" or ".jpg". Otherwise the row
+            // shows its default image.
+            Glide.with(getApplicationContext()).clear(contactViewHolder.imageViewProfile);
+            contactViewHolder.imageViewProfile.setImageResource(R.drawable.ph_person);
             if (!checkString(contactVOList.get(position).getUser_dp()).equals("")) {
                 if (contactVOList.get(position).getUser_dp().contains(".png")
                         || contactVOList.get(position).getUser_dp().contains(".jpg")) {
@@ -1021,7 +1040,7 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                                     contactVOList.set(position, contactVO);
                                     updateUserDetails();
                                 } else {
-                                    contactVOList.remove(position);
+                                    contactVOListSearch.remove(contactVOList.remove(position));
                                     notifyItemRemoved(position);
                                     // Rebinds the rows after the removed one so their captured
                                     // positions move down by one. Removing row 1 of 4 rebinds rows
@@ -1030,7 +1049,7 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                                     setViewVisibility(contactVOList.size());
                                 }
                             } else {
-                                contactVOList.remove(position);
+                                contactVOListSearch.remove(contactVOList.remove(position));
                                 notifyItemRemoved(position);
                                 notifyItemRangeChanged(position, contactVOList.size());
                                 setViewVisibility(contactVOList.size());
@@ -1080,13 +1099,13 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                             contactVOList.set(position, contactVO);
                             updateUserDetails();
                         } else {
-                            contactVOList.remove(position);
+                            contactVOListSearch.remove(contactVOList.remove(position));
                             notifyItemRemoved(position);
                             notifyItemRangeChanged(position, contactVOList.size());
                             setViewVisibility(contactVOList.size());
                         }
                     } else {
-                        contactVOList.remove(position);
+                        contactVOListSearch.remove(contactVOList.remove(position));
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, contactVOList.size());
                         setViewVisibility(contactVOList.size());
@@ -1121,13 +1140,12 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is a count, not a flag. 0 hides the list, 1 to 4 shows it, and 5 or more leaves
-     * the visibility unchanged.
+     * The argument is a count, not a flag. 0 hides the list and any positive count shows it.
      */
     private void setViewVisibility(int isListEmpty) {
         if (isListEmpty == 0) {
             recyclerViewContacts.setVisibility(View.GONE);
-        } else if (isListEmpty > 0 && isListEmpty < 5) {
+        } else if (isListEmpty > 0) {
             recyclerViewContacts.setVisibility(View.VISIBLE);
         }
 
@@ -1185,6 +1203,9 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            permission.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (!permission.isEmpty()) {
             ActivityCompat.requestPermissions(this, permission.toArray(new String[0]), MY_PERMISSIONS_REQUESTS);
