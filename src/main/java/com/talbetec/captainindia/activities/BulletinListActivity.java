@@ -51,6 +51,7 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talbetec.captainindia.R;
 import com.talbetec.captainindia.base.CaptainProApplication;
 import com.talbetec.captainindia.database.DatabaseHelper;
@@ -408,6 +409,14 @@ public class BulletinListActivity extends AppCompatActivity {
             exoPlayer2.release();
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayerAudio != null) {
+            mediaPlayerAudio.release();
+        }
+    }
 // API Call //
     private void getBulletinList() {
         AndroidUtils.hideKeyboard(this);
@@ -427,8 +436,13 @@ public class BulletinListActivity extends AppCompatActivity {
                         // empty and the views unchanged, so every tab then shows the empty
                         // message.
                         notificationArrayList = new ArrayList<>();
-                        BulletinListResponse bulletinListResponse = new Gson().fromJson(response, BulletinListResponse.class);
-                        if (bulletinListResponse.status.equals("Success")) {
+                        BulletinListResponse bulletinListResponse = null;
+                        try {
+                            bulletinListResponse = new Gson().fromJson(response, BulletinListResponse.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        if (bulletinListResponse != null && "Success".equals(bulletinListResponse.status)) {
                             notificationArrayList = bulletinListResponse.result;
                             System.out.println("BulletinList size: "+notificationArrayList.size());
                             if (notificationArrayList.size() > 0) {
@@ -456,7 +470,7 @@ public class BulletinListActivity extends AppCompatActivity {
                             builder.setView(customDialog);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             final Button btnbtnOkay = (Button) customDialog.findViewById(R.id.btnOkay);
                             btnbtnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -539,8 +553,8 @@ public class BulletinListActivity extends AppCompatActivity {
                 holder.cardViewAudio.setVisibility(View.GONE);
                 holder.exoPlayerView.setVisibility(View.GONE);
                 // The extension is found with contains(), so it can appear anywhere in the path.
-                // png/jpg/jpeg are tested before gif. A path matching none of them changes neither
-                // view, so both keep the visibility from the holder's previous binding.
+                // png/jpg/jpeg are tested before gif. A path matching none of them hides both
+                // views.
                 if (checkString(bulletinArrayList.get(position).getImage_path()).contains(".png") || checkString(bulletinArrayList.get(position).getImage_path()).contains(".jpg") || checkString(bulletinArrayList.get(position).getImage_path()).contains(".jpeg")) {
                     holder.imageViewNews.setVisibility(View.VISIBLE);
                     holder.webView.setVisibility(View.GONE);
@@ -552,6 +566,9 @@ public class BulletinListActivity extends AppCompatActivity {
                     holder.webView.setVisibility(View.VISIBLE);
                     // GIFs go to a WebView because Glide's asBitmap() gives only a still frame.
                     startWebView(checkString(bulletinArrayList.get(position).getImage_path()), holder.webView);
+                } else {
+                    holder.imageViewNews.setVisibility(View.GONE);
+                    holder.webView.setVisibility(View.GONE);
                 }
             } else if (newsType.equals("3")) {
                 //Video//
@@ -568,6 +585,9 @@ public class BulletinListActivity extends AppCompatActivity {
                         // Each video row bound creates a new player into the single activity
                         // field. Only the most recently created one is reached by the tab clicks,
                         // onPause, back and the dispatcher.
+                        if (exoPlayer2 != null) {
+                            exoPlayer2.release();
+                        }
                         exoPlayer2 = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
                         //URL FOR NEWS LIST
                         String url = checkString(bulletinArrayList.get(position).getVideo_path());
@@ -619,9 +639,14 @@ public class BulletinListActivity extends AppCompatActivity {
             holder.exoPlayerView.setControlDispatcher(new ControlDispatcher() {
                 @Override
                 public boolean dispatchSetPlayWhenReady(final Player player, final boolean playWhenReady) {
-                    // The current player is stopped and released before anything else. A press on
-                    // any row therefore ends whatever video was playing.
+                    // A press on the live player only pauses or resumes it, unless it has played to
+                    // its end. Otherwise the current player is stopped and released before
+                    // anything else, which ends whatever video was playing.
                     lastPosition=position;
+                    if (player == exoPlayer2 && player.getPlaybackState() != Player.STATE_IDLE && player.getPlaybackState() != Player.STATE_ENDED) {
+                        player.setPlayWhenReady(playWhenReady);
+                        return true;
+                    }
                     if (exoPlayer2!=null) {
                         exoPlayer2.stop();
                         exoPlayer2.release();
@@ -701,6 +726,7 @@ public class BulletinListActivity extends AppCompatActivity {
                     if (mediaPlayerAudio != null) {
                         mediaPlayerAudio.stop();
                         mediaPlayerAudio.reset();
+                        mediaPlayerAudio.release();
                     }
 
 
@@ -713,18 +739,20 @@ public class BulletinListActivity extends AppCompatActivity {
                         mediaPlayerAudio.setDataSource(context, myUri);
                         // prepare() is synchronous: it blocks until the source is ready, here on
                         // the main thread. On an IOException the new player is left unprepared,
-                        // and the calls below still run against it.
+                        // and the handler returns.
                         mediaPlayerAudio.prepare();
                         mediaPlayerAudio.start();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     finalTime = mediaPlayerAudio.getDuration();
                     startTime = mediaPlayerAudio.getCurrentPosition();
 
-                    // This flag belongs to the activity, not the row. The seek bar max is set from
-                    // the duration only on the first play in this activity.
+                    // This flag belongs to the activity, not the row. This block sets the seek bar
+                    // max only on the first play in this activity; it is set again below on every
+                    // play.
                     if (oneTimeOnly == 0) {
                         holder.seekbar.setMax((int) finalTime);
 
@@ -745,10 +773,9 @@ public class BulletinListActivity extends AppCompatActivity {
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
-                    holder.seekbar.setMax(10);
-                    holder.seekbar.setProgress(5);
-                    // Each play press starts another update loop. UpdateSongTime keeps only the
-                    // newest one.
+                    holder.seekbar.setMax((int) finalTime);
+                    holder.seekbar.setProgress((int) startTime);
+                    // Each play press replaces the previous update loop with a new one.
                     startMusic( holder.tx1,   holder.seekbar, myHandler);
                     holder.b2.setEnabled(true);
                     holder.b3.setEnabled(false);
@@ -887,6 +914,9 @@ public class BulletinListActivity extends AppCompatActivity {
     private void startMusic(final TextView tx1, final SeekBar seekbar, Handler myHandler) {
         // Reads mediaPlayerAudio on every tick, so that field must not be null while the loop
         // runs.
+        if (UpdateSongTime != null) {
+            myHandler.removeCallbacks(UpdateSongTime);
+        }
         UpdateSongTime = new Runnable() {
             public void run() {
                 startTime = mediaPlayerAudio.getCurrentPosition();
