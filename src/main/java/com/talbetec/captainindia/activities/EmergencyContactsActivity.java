@@ -274,9 +274,9 @@ public class EmergencyContactsActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(EmergencyContactsActivity.this);
                     View viewDialog = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(viewDialog);
+                    builder.setCancelable(false);
                     AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
                     Button btnOkay = viewDialog.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -413,14 +413,17 @@ public class EmergencyContactsActivity extends AppCompatActivity {
 
             holder.tvContactName1.setText(emergencyContacts.get(position).userName);
 
+            Glide.with(getApplicationContext()).clear(holder.ivContactImage1);
+            holder.ivContactImage1.setImageResource(R.drawable.ph_person);
+
             // Matched by exact name. Any contact named "Add Contact" is drawn as the add entry.
             if (emergencyContacts.get(position).userName.equals("Add Contact")){
                 Drawable profileImage = getResources().getDrawable(R.drawable.add_contact);
                 holder.ivContactImage1.setImageDrawable(profileImage);
             }
 
-            // Only non-empty URLs containing ".png" or ".jpg" are loaded; any other value leaves
-            // the image view as it was.
+            // Only non-empty URLs containing ".png" or ".jpg" are loaded; any other value keeps
+            // the default image set above.
             if (!checkString(emergencyContacts.get(position).getUserDp()).equals("")) {
                 if (emergencyContacts.get(position).getUserDp().contains(".png") || emergencyContacts.get(position).getUserDp().contains(".jpg")) {
                     Glide.with(getApplicationContext()).asBitmap().load(emergencyContacts.get(position).getUserDp()).into(holder.ivContactImage1);
