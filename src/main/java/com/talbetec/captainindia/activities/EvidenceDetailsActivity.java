@@ -260,7 +260,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
         });
         sessionManager = new SessionManager(this);
         mWaitDialog = new AppWaitDialog(this);
-        // stop() and reset() free the stream. Nulling the field stops UpdateSongTime and makes the
+        // stop(), reset() and release() free the player. Nulling the field stops UpdateSongTime and makes the
         // next play build a new player.
         ImageView closeAudioPlayer = findViewById(R.id.closeAudioPlayer);
         closeAudioPlayer.setOnClickListener(new View.OnClickListener() {
@@ -270,6 +270,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                 if (mediaPlayerAudio != null) {
                     mediaPlayerAudio.stop();
                     mediaPlayerAudio.reset();
+                    mediaPlayerAudio.release();
                 }
                 seekbar.setProgress(0);
                 mediaPlayerAudio = null;
@@ -364,6 +365,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                         myUri = Uri.parse(checkString(evidenceAudioArrayList.get(0).getSrc()));
                         try {
                             mediaPlayerAudio = new MediaPlayer();
+                            mediaPlayerAudio.setOnCompletionListener(EvidenceDetailsActivity.this);
                             mediaPlayerAudio.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayerAudio.setDataSource(EvidenceDetailsActivity.this, myUri);
                             // prepare() is synchronous, so the UI thread waits until the remote
@@ -372,16 +374,18 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                             mediaPlayerAudio.start();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayerAudio.release();
+                            mediaPlayerAudio = null;
+                            return;
                         }
 
                         finalTime = mediaPlayerAudio.getDuration();
                         startTime = mediaPlayerAudio.getCurrentPosition();
 
-                        // oneTimeOnly is static and is never reset in this class, so the seek bar
-                        // max is set only by the first playback in the process. Later instances
-                        // keep whatever max their seek bar already has.
+                        // The seek bar max follows each clip's duration. oneTimeOnly is static and
+                        // only records that a playback has happened in this process.
+                        seekbar.setMax((int) finalTime);
                         if (oneTimeOnly == 0) {
-                            seekbar.setMax((int) finalTime);
                             oneTimeOnly = 1;
                         }
 
@@ -437,7 +441,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                 // startTime is refreshed every 100 ms by UpdateSongTime. The jump happens only if
                 // it stays within the duration: at 59,000 of 60,000 ms, 59,000 + 2,000 exceeds it
                 // and nothing moves.
-                if ((temp + forwardTime) <= finalTime) {
+                if (mediaPlayerAudio != null && (temp + forwardTime) <= finalTime) {
                     startTime = startTime + forwardTime;
                     mediaPlayerAudio.seekTo((int) startTime);
                 }
@@ -452,7 +456,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                 int temp = (int) startTime;
                 // The check is strictly greater than zero: from 2,500 ms it seeks to 500, but from
                 // 2,000 ms it stays put.
-                if ((temp - backwardTime) > 0) {
+                if (mediaPlayerAudio != null && (temp - backwardTime) > 0) {
                     startTime = startTime - backwardTime;
                     mediaPlayerAudio.seekTo((int) startTime);
                 }
@@ -595,7 +599,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                     builder.setView(view);
                     AlertDialog internetDialog = builder.create();
                     internetDialog.show();
-                    builder.setCancelable(false);
+                    internetDialog.setCancelable(false);
                     Button btnOkay = view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -719,6 +723,8 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
         if (mediaPlayerAudio != null) {
             mediaPlayerAudio.stop();
             mediaPlayerAudio.reset();
+            mediaPlayerAudio.release();
+            mediaPlayerAudio = null;
         }
         if (exoPlayer != null) {
             exoPlayer.stop();
@@ -739,6 +745,7 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
     @Override
     public void onCompletion(MediaPlayer mp) {
         seekbar.setProgress(0);
+        mp.release();
         mediaPlayerAudio = null;
         pauseButton.setVisibility(View.GONE);
         playButton.setVisibility(View.VISIBLE);
