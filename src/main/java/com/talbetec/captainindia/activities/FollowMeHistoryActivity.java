@@ -208,9 +208,9 @@ public class FollowMeHistoryActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(FollowMeHistoryActivity.this);
                     View viewOptions = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(viewOptions);
+                    builder.setCancelable(false);
                     final AlertDialog internetDialog = builder.create();
                     internetDialog.show();
-                    builder.setCancelable(false);
                     Button buttonOkay = viewOptions.findViewById(R.id.btnOkay);
                     buttonOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
