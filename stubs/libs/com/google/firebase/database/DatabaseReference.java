@@ -2,7 +2,7 @@
  * Stand-in for the Firebase Realtime Database (not the library), written for this project from
  * the app's calls. A path in the in-memory tree of FirebaseDatabase. setValue replaces the value
  * there (null removes it) and completes at once; the listeners get the value as it is when they
- * are attached, and child listeners also every later change, all on the main thread.
+ * are attached, and child listeners also every later change until they are removed, all on the main thread.
  */
 package com.google.firebase.database;
 
@@ -36,5 +36,9 @@ public class DatabaseReference {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         tree.addChildListener(path, listener);
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        tree.removeChildListener(listener);
     }
 }

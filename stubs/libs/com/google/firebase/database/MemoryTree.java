@@ -143,6 +143,14 @@ final class MemoryTree {
         }
     }
 
+    synchronized void removeChildListener(ChildEventListener listener) {
+        for (int i = childRegistrations.size() - 1; i >= 0; i--) {
+            if (childRegistrations.get(i).listener == listener) {
+                childRegistrations.remove(i);
+            }
+        }
+    }
+
     /**
      * The node with value put at path below it (null removes), copying the maps on the way.
      */

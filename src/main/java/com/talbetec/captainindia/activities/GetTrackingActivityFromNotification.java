@@ -124,6 +124,8 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
     Runnable runnable;
     String notificationBodyString = "";
     private PopupWindow popWindowComment;
+    private DatabaseReference locationReference;
+    private ChildEventListener locationChildListener;
 
     /**
      * Local broadcast receiver for "speedExceeded". A body containing "stop" or "end" removes the
@@ -286,12 +288,15 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
         //Create user properties with specific values:
         mFA.setUserProperty("transportID", uid1);
 
-        // Each call attaches another child listener and another single-value read to this path.
-        // onLocationChanged calls this roughly once a second with the same id, and nothing shown
-        // here removes those listeners.
+        // Each call replaces the previous child listener and attaches another single-value read to
+        // this path. onLocationChanged calls this roughly once a second with the same id.
+        if (locationReference != null && locationChildListener != null) {
+            locationReference.removeEventListener(locationChildListener);
+        }
         String path1 = getString(R.string.firebase_path) + uid1 + "/location";
         final DatabaseReference reference = FirebaseDatabase.getInstance().getReference(path1);
-        reference.addChildEventListener(new ChildEventListener() {
+        locationReference = reference;
+        locationChildListener = reference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
                 if (dataSnapshot.getValue() == null) {
@@ -805,6 +810,9 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                             btnMore.setVisibility(View.GONE);
                             ll_top.setVisibility(View.VISIBLE);
                             recyclerViewTrackerList.setVisibility(View.GONE);
+                            trackerLists.clear();
+                            trackerLists.addAll(trackerList);
+                            trackerListAdapter.notifyDataSetChanged();
 
                             TrackerList trackerList1 = trackerList.get(trackerList.size() - 1);
                             if (trackerList1 != null) {
@@ -832,6 +840,7 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
 
                             if (marker != null) {
                                 marker.remove();
+                                marker = null;
                             }
                         }
                     } else {
@@ -1076,6 +1085,9 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                     // the REST last-location call, not from the live database path.
                     if (trackerList1 != null && trackerList1.firebaseKey.isEmpty()) {
                         // Devices without a firebase key are polled for their last location
+                        if (runnable != null) {
+                            handler.removeCallbacks(runnable);
+                        }
                         handler.postDelayed(runnable = new Runnable() {
                             public void run() {
                                 // Reschedules itself before fetching, so polling continues every 3
@@ -1319,9 +1331,11 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                             markerOptions.position(latLng);
                             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(
                                     BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_map_marker_round_2), 120, 120, false)));
-                            // Each successful response adds a new marker and stores it in the
-                            // field, so btnMore and stopped-sharing broadcasts only remove the
-                            // most recent one.
+                            // Each successful response replaces the previous marker with a new
+                            // one and stores it in the field.
+                            if (marker != null) {
+                                marker.remove();
+                            }
                             marker = mMap.addMarker(markerOptions);
 
                             CameraPosition googlePlex = CameraPosition.builder().target(latLng).zoom(18).tilt(25).build();
@@ -1430,6 +1444,19 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        if (locationReference != null && locationChildListener != null) {
+            locationReference.removeEventListener(locationChildListener);
+        }
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**
