@@ -1598,11 +1598,9 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        try {
-            FileWriter writer = new FileWriter(new File(dir, "log.txt"), true);
+        try (FileWriter writer = new FileWriter(new File(dir, "log.txt"), true)) {
             writer.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
                     .append(" user ").append(userId).append(": ").append(message).append("\n");
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
