@@ -277,8 +277,13 @@ public class NotificationListActivity extends AppCompatActivity {
                 }
 
                 // The dialog appears only when there is no connection; other errors just dismiss
-                // the wait dialog. In both cases the locally loaded notifications are not put into
-                // the displayed list.
+                // the wait dialog. In both cases the locally loaded notifications are shown.
+                notificationArrayList2 = new ArrayList<>(notificationArrayList1);
+                if (notificationArrayList2.size() > 0) {
+                    textViewNoNotifications.setVisibility(View.GONE);
+                    recyclerViewNotification.setVisibility(View.VISIBLE);
+                    customAdapter.notifyDataSetChanged();
+                }
                 if (!InternetConnection.checkConnection(NotificationListActivity.this)) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(NotificationListActivity.this);
                     View view = getLayoutInflater().inflate(R.layout.dialog_internet, null);
