@@ -187,6 +187,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
                 if (mediaPlayerAudio != null) {
                     mediaPlayerAudio.stop();
                     mediaPlayerAudio.reset();
+                    mediaPlayerAudio.release();
                 }
                 seekbar.setProgress(0);
                 mediaPlayerAudio = null;
@@ -296,6 +297,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
 
                         try {
                             mediaPlayerAudio = new MediaPlayer();
+                            mediaPlayerAudio.setOnCompletionListener(POShEvidenceDetailsActivity.this);
                             mediaPlayerAudio.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayerAudio.setDataSource(POShEvidenceDetailsActivity.this, myUri);
                             // prepare() blocks until the source is ready, and the duration read
@@ -307,11 +309,9 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
                         }
                         finalTime = mediaPlayerAudio.getDuration();
                         startTime = mediaPlayerAudio.getCurrentPosition();
-                        // oneTimeOnly is static and never reset here, so setMax runs only for the
-                        // first clip played in the process. Later instances of this screen skip
-                        // it.
+                        // oneTimeOnly is static and never reset here; setMax runs for every clip.
+                        seekbar.setMax((int) finalTime);
                         if (oneTimeOnly == 0) {
-                            seekbar.setMax((int) finalTime);
                             oneTimeOnly = 1;
                         }
                         // The format has one %d, so the seconds argument is ignored. m2 is only
@@ -369,7 +369,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
                 // Skips 2000 ms ahead only if the target stays within the duration. For example,
                 // at 9000 of 10000 the target is 11000, so there is no seek.
                 int temp = (int) startTime;
-                if ((temp + forwardTime) <= finalTime) {
+                if (mediaPlayerAudio != null && (temp + forwardTime) <= finalTime) {
                     startTime = startTime + forwardTime;
                     mediaPlayerAudio.seekTo((int) startTime);
 
@@ -383,7 +383,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
                 int temp = (int) startTime;
                 // Skips back only if the target stays above zero. For example, at 2000 the target
                 // is 0, so there is no seek.
-                if ((temp - backwardTime) > 0) {
+                if (mediaPlayerAudio != null && (temp - backwardTime) > 0) {
                     startTime = startTime - backwardTime;
                     mediaPlayerAudio.seekTo((int) startTime);
 
@@ -546,7 +546,10 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
         if (mediaPlayerAudio != null) {
             mediaPlayerAudio.stop();
             mediaPlayerAudio.reset();
+            mediaPlayerAudio.release();
+            mediaPlayerAudio = null;
         }
+        myHandler.removeCallbacks(UpdateSongTime);
         if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();
@@ -566,6 +569,7 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
     @Override
     public void onCompletion(MediaPlayer mp) {
         seekbar.setProgress(0);
+        mp.release();
         mediaPlayerAudio = null;
         b2.setVisibility(View.GONE);
         b3.setVisibility(View.VISIBLE);
