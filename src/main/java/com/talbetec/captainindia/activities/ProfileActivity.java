@@ -220,11 +220,18 @@ public class ProfileActivity extends AppCompatActivity {
         Cursor cursor = context.getContentResolver()
                 .query(photoUri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
-        if (cursor != null && cursor.getCount() != 1) {
+        if (cursor == null) {
             return -1;
-        } else {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
+        }
+        try {
+            if (cursor.getCount() != 1) {
+                return -1;
+            } else {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        } finally {
+            cursor.close();
         }
     }
 
@@ -984,6 +991,14 @@ public class ProfileActivity extends AppCompatActivity {
                 Calendar mCalendar = Calendar.getInstance();
                 int yearNow = mCalendar.get(Calendar.YEAR);
                 int age = yearNow - selectedYear;
+                if (date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                    int birthMonth = Integer.parseInt(date.substring(5, 7)) - 1;
+                    int birthDay = Integer.parseInt(date.substring(8, 10));
+                    int monthNow = mCalendar.get(Calendar.MONTH);
+                    if (monthNow < birthMonth || (monthNow == birthMonth && mCalendar.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+                        age--;
+                    }
+                }
 
                 if (firstName.equals("")) {
                     Toast.makeText(ProfileActivity.this, "Please enter first Name.", Toast.LENGTH_SHORT).show();
@@ -1039,13 +1054,17 @@ public class ProfileActivity extends AppCompatActivity {
                                                             if (critical_id.equals("")) {
                                                                 Toast.makeText(ProfileActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
                                                             } else {
-                                                                if (critical_id.equals("6") && critical_name.equals("")) {
+                                                                if (illnessarrayList1.contains("6") && critical_name.equals("")) {
                                                                     Toast.makeText(ProfileActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                                                                     editTextOther.setError("Please enter other critical illness.");
                                                                     editTextOther.requestFocus();
                                                                 } else {
                                                                     if (idPath.equals("") && profilePath.equals("")) {
-
+                                                                        if (govt_id_type.equals("Aadhaar")) {
+                                                                            govt_id_number = aadhar;
+                                                                        } else if (govt_id_type.equals("Pan")) {
+                                                                            govt_id_number = pan;
+                                                                        }
                                                                         signUpApiCall(firstName, lastName, emailAddress, date, age, gender, critical_id, city, critical_name, state, pincode, govt_id_type, govt_id_number);
                                                                     } else {
                                                                         String age1 = String.valueOf(age);
@@ -1228,7 +1247,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     public static HttpLoggingInterceptor getHttpLoggingInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         return logging;
     }
@@ -1367,8 +1386,10 @@ public class ProfileActivity extends AppCompatActivity {
                             mWaitDialog.dismiss();
                         }
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && "Success".equals(response.body().status)) {
                             getUserDetails1(sessionManager.getUserId(), sessionManager.getAuthKey());
+                        } else {
+                            Toast.makeText(ProfileActivity.this, response.isSuccessful() ? response.body().message : "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1377,6 +1398,7 @@ public class ProfileActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(ProfileActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -1436,9 +1458,11 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int item) {
 
                 if (options[item].equals("Take Photo")) {
-                    Intent cameraIntent = new Intent();
-                    cameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(cameraIntent, REQUEST_CAMERA);
+                    if (ContextCompat.checkSelfPermission(ProfileActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        Intent cameraIntent = new Intent();
+                        cameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
+                        startActivityForResult(cameraIntent, REQUEST_CAMERA);
+                    }
                 } else if (options[item].equals("Choose from Gallery")) {
 
                     Intent pickPhoto = new Intent();
@@ -1555,6 +1579,10 @@ public class ProfileActivity extends AppCompatActivity {
             Uri selectedImage = data.getData();
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+                if (bitmap == null) {
+                    Toast.makeText(this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (from.equals("ProfileImage")) {
                     profileFile = saveBitmapToAppStorage(bitmap);
@@ -1889,6 +1917,15 @@ public class ProfileActivity extends AppCompatActivity {
 
                                         rb_type_male.setSelected(true);
                                         rb_type_male.setChecked(true);
+                                    } else if (result.gender.equals("3")) {
+                                        rb_type_female.setSelected(false);
+                                        rb_type_female.setChecked(false);
+
+                                        rb_type_male.setSelected(false);
+                                        rb_type_male.setChecked(false);
+
+                                        rb_type_other.setSelected(true);
+                                        rb_type_other.setChecked(true);
                                     } else {
                                         rb_type_female.setSelected(true);
                                         rb_type_female.setChecked(true);
@@ -1908,7 +1945,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 Toast.makeText(ProfileActivity.this, responseData.message, Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(ProfileActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -2047,6 +2084,11 @@ public class ProfileActivity extends AppCompatActivity {
                 params.put("pincode", pincode);
                 if (idImageUrl.equals("")) {
                     params.put("govt_id_image_url", "");
+                }
+                if (govt_id_type.equals("Aadhaar") || govt_id_type.equals("Pan")) {
+                    params.put("govt_id_number", govt_id_number);
+                    params.put("govt_id_type", govt_id_type);
+                } else if (idImageUrl.equals("")) {
                     params.put("govt_id_number", "");
                     params.put("govt_id_type", "");
                 }
