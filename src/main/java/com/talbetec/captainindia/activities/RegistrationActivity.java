@@ -428,6 +428,11 @@ public class RegistrationActivity extends AppCompatActivity {
                 Calendar rightNow = Calendar.getInstance();
                 int currentYear = rightNow.get(Calendar.YEAR);
                 age = (currentYear - selectedYear);
+                if (rightNow.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH)
+                        || (rightNow.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH)
+                        && rightNow.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH))) {
+                    age--;
+                }
 
                 if (radioGroupGender.getCheckedRadioButtonId() == R.id.rb_type_male) {
                     gender = 1;
@@ -702,7 +707,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 critical_name = editTextOther.getText().toString();
                 if (critical_id.equals("")) {
                     Toast.makeText(RegistrationActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
-                } else if (critical_id.equals("6") && critical_name.equals("")) {
+                } else if (illnessarrayList.contains("6") && critical_name.equals("")) {
                     Toast.makeText(RegistrationActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                     editTextOther.setError("Please enter other critical illness.");
                     editTextOther.requestFocus();
@@ -1137,7 +1142,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
                     if (critical_id.equals("")) {
                         Toast.makeText(RegistrationActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
-                    } else if (critical_id.equals("6") && critical_name.equals("")) {
+                    } else if (illnessarrayList.contains("6") && critical_name.equals("")) {
                         Toast.makeText(RegistrationActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                         editTextOther.setError("Please enter other critical illness.");
                         editTextOther.requestFocus();
@@ -1456,7 +1461,9 @@ public class RegistrationActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                RegistrationActivity.this.startActivityForResult(intent, REQUEST_CAMERA);
+                if (ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    RegistrationActivity.this.startActivityForResult(intent, REQUEST_CAMERA);
+                }
                 selectImage.setVisibility(View.GONE);
             }
         });
@@ -1709,7 +1716,11 @@ public class RegistrationActivity extends AppCompatActivity {
                                 }
                                 startActivity(i);
                                 finish();
+                            } else {
+                                Toast.makeText(RegistrationActivity.this, resultClass.message, Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Toast.makeText(RegistrationActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -1719,6 +1730,7 @@ public class RegistrationActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(RegistrationActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
 
                     }
                 });
