@@ -222,6 +222,8 @@ public class SearchActivity1 extends AppCompatActivity {
                         dialog.dismiss();
                         getPlaceDetails(placeid);
                     });
+                } else {
+                    Toast.makeText(SearchActivity1.this, "Location not found", Toast.LENGTH_SHORT).show();
                 }
             }
         }) {
