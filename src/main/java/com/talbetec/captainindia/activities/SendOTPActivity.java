@@ -155,6 +155,8 @@ public class SendOTPActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(SendOTPActivity.this)) {
                     showInternetDialog(() -> sendOTP(userMobileNo));
+                } else {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
@@ -208,6 +210,7 @@ public class SendOTPActivity extends AppCompatActivity {
                         Toast.makeText(SendOTPActivity.this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -216,6 +219,8 @@ public class SendOTPActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(SendOTPActivity.this)) {
                     showInternetDialog(() -> verifyOTP(otp));
+                } else {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
