@@ -164,6 +164,7 @@ public class SetNewMPinActivity extends AppCompatActivity {
                                 }
                             }
                         } catch (Exception e) {
+                            Toast.makeText(SetNewMPinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
 
                         }
                     }
@@ -181,7 +182,7 @@ public class SetNewMPinActivity extends AppCompatActivity {
                     builder.setView(dialogview);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
                     Button btnOkay = dialogview.findViewById(R.id.btnOkay);
 
                     // retry the request once the user confirms
