@@ -242,9 +242,9 @@ public class SetUpPinActivity extends AppCompatActivity {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(SetUpPinActivity.this);
                     View dialogview = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(dialogview);
+                    builder.setCancelable(false);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
                     Button btnOkay = dialogview.findViewById(R.id.btnOkay);
 
                     // retry the request once the user confirms
