@@ -87,10 +87,6 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                 if(!tracking_url.equals("") && tracking_url!=null ){
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(tracking_url));
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(i);
                     SliderBannerAdapter.openURL(getApplicationContext(), Uri.parse(tracking_url));
                 }else {
                     menuErrorDialog.setVisibility(View.VISIBLE);
@@ -213,9 +209,9 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
 
                             builder.setView(view);
                             // Create the AlertDialog
+                            builder.setCancelable(false);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
                             Button okay_button = view.findViewById(R.id.btnOkay);
                             okay_button.setOnClickListener(new View.OnClickListener() {
                                 @Override
