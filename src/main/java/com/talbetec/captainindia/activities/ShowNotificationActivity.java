@@ -107,6 +107,7 @@ public class ShowNotificationActivity extends AppCompatActivity {
                     .with(ShowNotificationActivity.this)
                     .asBitmap()
                     .load(image)
+                    .apply(requestOptions)
                     .into(imageView);
         }
         else {
