@@ -321,8 +321,8 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                 try {
                     JSONObject object = new JSONObject(response);
                     // This reply is checked on "Status" equal to "Success", while the details
-                    // reply uses "Result" and lowercase "success". Any other value, or a missing
-                    // key, ends with no message shown.
+                    // reply uses "Result" and lowercase "success". Any other value ends with no
+                    // message shown; a missing key or unreadable reply shows a short message.
                     if (object.getString("Status").equals("Success")) {
 
                         popupSuccessRSA("RSA cancelled Successfully");
@@ -330,6 +330,7 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ShowRSAInfoActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -338,8 +339,8 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
-                // A failure shows a dialog only when there is no connection. Other failures just
-                // close the wait dialog.
+                // A failure shows a dialog only when there is no connection. Other failures
+                // close the wait dialog and show a short message.
                 if (!InternetConnection.checkConnection(ShowRSAInfoActivity.this)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ShowRSAInfoActivity.this);
                     LayoutInflater factory = getLayoutInflater();
@@ -347,7 +348,7 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                     builder.setView(alertDialogFail);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
                     Button btnOkay = alertDialogFail.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -358,6 +359,8 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                             getRSACancel(remark);
                         }
                     });
+                } else {
+                    Toast.makeText(ShowRSAInfoActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }) {
@@ -433,6 +436,8 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    textViewEmpty.setVisibility(View.VISIBLE);
+                    linearLayoutInfo.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
