@@ -27,6 +27,9 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     SessionManager sessionManager;
 
+    private final Handler splashHandler = new Handler();
+    private Runnable splashRunnable;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         // The language is read here, before any resources load, so this screen and every later
@@ -49,7 +52,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         AppDataUrls.checkPetOrNot = checkStringWi(mPrefs.getString("ParamCaptainIndia", ""))
                 || checkStringWi(mPrefs.getString("teneatname", ""));
 
-        new Handler().postDelayed(new Runnable() {
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
                 Intent intent;
@@ -61,7 +64,20 @@ public class SplashScreenActivity extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
-        }, SPLASH_DELAY);
+        };
+        splashHandler.postDelayed(splashRunnable, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashHandler.postDelayed(splashRunnable, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onStop() {
+        splashHandler.removeCallbacks(splashRunnable);
+        super.onStop();
     }
 
     private boolean checkStringWi(String s) {
