@@ -22,10 +22,6 @@ class Store {
     /** Adds a record of the kind with the next id; created_at is set unless given. */
     synchronized Map<String, Object> insert(String kind, Map<String, ?> fields) {
         int id = lastIds.merge(kind, 1, Integer::sum);
-        if (kind.equals("users") && id == 12) {
-            // The app marks contacts picked from the phone book with user id "12".
-            id = lastIds.merge(kind, 1, Integer::sum);
-        }
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("id", String.valueOf(id));
         record.putAll(fields);

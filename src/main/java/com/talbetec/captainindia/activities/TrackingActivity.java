@@ -407,9 +407,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                         if (getTrackingResponse.status.equals("Success")) {
                             List<TrackeeList> trackeeLists = getTrackingResponse.trackeeList;
                             if (!trackeeLists.isEmpty()) {
-                                // The share time used for every entry below comes from this last
-                                // entry, not from entry i, so every open session is timed against
-                                // the last entry's limit.
+                                // Each open session below is timed against the share time of its
+                                // own entry i.
                                 TrackeeList trackeeList = trackeeLists.get(trackeeLists.size() - 1);
                                 if (trackeeList != null) {
                                     // The list is rebuilt on every fetch, so ids from an earlier
@@ -455,7 +454,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                                     long diff = date2.getTime() - date1.getTime();
                                                     String minutes = String.valueOf(diff / 1000 / 60);
 
-                                                    String shareTime = trackeeList.shareTime;
+                                                    String shareTime = trackeeLists.get(i).shareTime;
                                                     System.out.println("1shareTime: " + shareTime);
                                                     System.out.println("2minDifference: " + minutes);
                                                     if (!TextUtils.isEmpty(minutes) && !TextUtils.isEmpty(shareTime)) {
@@ -473,10 +472,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                                             trackingId = Integer.parseInt(idd);
                                                             // integerTrackerList collects ids of expired and
                                                             // running entries alike, in list order. The request
-                                                            // below always sends the first id in it.
+                                                            // below sends the id of this expired entry.
                                                             integerTrackerList.add(trackingId);
                                                             if (integerTrackerList.size() > 0) {
-                                                                String trackingIds = String.valueOf(integerTrackerList.get(0));
+                                                                String trackingIds = String.valueOf(trackingId);
                                                                 System.out.println("integerTrackerList id: " + trackingIds);
                                                                 updateTrackingApiCall(trackingIds);
                                                             }
@@ -640,8 +639,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                                 } catch (JSONException e) {
                                     // A response that is not JSON, or has no "message" string, is
-                                    // rethrown from the listener as a RuntimeException.
-                                    throw new RuntimeException(e);
+                                    // logged and no message is shown.
+                                    e.printStackTrace();
                                 }
                             }
                         },
@@ -977,7 +976,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         img24Hour = findViewById(R.id.img24Hour);
         // Until a duration is chosen, the dialog shows the current date and time.
         String date = new SimpleDateFormat("dd,MMM yyyy").format(Calendar.getInstance().getTime());
-        String time = new SimpleDateFormat("HH:mm a").format(Calendar.getInstance().getTime());
+        String time = new SimpleDateFormat("hh:mm a").format(Calendar.getInstance().getTime());
         showCurrentTime.setText("" + time);
         showCurrentDate.setText("" + date);
         for1Hour.setOnClickListener(v1 -> {
@@ -987,7 +986,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             img12Hour.setVisibility(View.GONE);
             img24Hour.setVisibility(View.GONE);
             // share_time is in minutes: the hour buttons set 60, 240, 480, 720 and 1440, i.e.
-            // hours * 60. This is the value later sent as share_time, not the stepper's.
+            // hours * 60. The stepper also sets share_time; the last choice made is sent.
             share_time = "60";
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             String formattedTime = timeFormat.format(Calendar.getInstance().getTime());
@@ -996,7 +995,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 // 00:30, and the date line moves to the next day.
                 String newForward = addHour(formattedTime, 1);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date1 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1017,7 +1016,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 4);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date2 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1038,7 +1037,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 8);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date3 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1059,7 +1058,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 12);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date4 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1080,7 +1079,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 24);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date5 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1164,6 +1163,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 textViewTime.setText(timeStrings[i]);
                 addMinutes((i * 30) + 30);
             }
+            share_time = String.valueOf(i == 2 ? 480 : i == 3 ? 1440 : i == 4 ? 2880 : (i * 30) + 30);
 
         });
 
@@ -1195,6 +1195,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     textViewTime.setText(timeStrings[i]);
                     addMinutes((i * 30) + 30);
                 }
+                share_time = String.valueOf(i == 2 ? 480 : i == 3 ? 1440 : i == 4 ? 2880 : (i * 30) + 30);
             } catch (Exception e) {
 
             }
@@ -1214,10 +1215,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             jsonArrayIds = new JSONArray();
             for (int i = 0; i < emergencyContacts.size(); i++) {
                 if (emergencyContacts.get(i).isChecked) {
-                    // User id "12" marks a contact picked from the phone book in onActivityResult.
+                    // User id "guest" marks a contact picked from the phone book in onActivityResult.
                     // Such entries are sent as guest details by name and mobile, and all other
                     // entries as numeric user ids.
-                    if (emergencyContacts.get(i).userId.equals("12")) {
+                    if (emergencyContacts.get(i).userId.equals("guest")) {
                         jsonObjectGuest = new JSONObject();
                         try {
                             jsonObjectGuest.put("first_name", emergencyContacts.get(i).userName);
@@ -1231,7 +1232,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 }
                 if (emergencyContacts.get(i).isChecked) {
-                    if (!emergencyContacts.get(i).userId.equals("12")) {
+                    if (!emergencyContacts.get(i).userId.equals("guest")) {
                         // Non-guest user ids must be decimal strings, or Integer.parseInt throws.
                         int userIds = Integer.parseInt(emergencyContacts.get(i).userId);
                         jsonArrayIds.put(userIds);
@@ -1335,7 +1336,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             cardViewDetails.setVisibility(View.GONE);
                             cardViewSharingLocationWith.setVisibility(View.VISIBLE);
                             // The label comes from the stepper index i. The share_time sent to the
-                            // server comes from the hour buttons.
+                            // server comes from the last hour button or stepper choice.
                             textViewSharingTime.setText(timeStrings[i]);
                         }
                     }
@@ -1443,10 +1444,19 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     protected void onResume() {
         super.onResume();
+        if (mGoogleApiClient != null && !mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.connect();
+        }
     }
 
     @Override
     protected void onPause() {
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
         super.onPause();
     }
 
@@ -1622,7 +1632,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     // a contact without a phone number yields no guest entry
                     if (!contactVOList.isEmpty()) {
                         Result result1 = new Result();
-                        result1.setUserId("12");
+                        result1.setUserId("guest");
                         result1.setSapCode("ABCD");
                         result1.setUserName(contactVOList.get(0).getName());
                         result1.setUserEmail("");
@@ -1745,7 +1755,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
     ArrayList<Integer> integerTrackerList = new ArrayList<>();
     ArrayList<Integer> trackingIdArray = new ArrayList<>();
     /**
-     * Default share time in minutes, sent when no hour button was tapped.
+     * Default share time in minutes, sent when no duration was chosen.
      */
     String share_time = "60";
     ContactInfo contactInfo;
