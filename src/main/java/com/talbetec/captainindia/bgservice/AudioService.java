@@ -91,6 +91,12 @@ public class AudioService extends Service {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mRecorder != null) {
+            onRecord(false);
+        }
         super.onDestroy();
     }
 
@@ -104,7 +110,7 @@ public class AudioService extends Service {
             sessionManager=new SessionManager(this);
             context=AudioService.this;
 
-            Bundle extras = intent.getExtras();
+            Bundle extras = intent != null ? intent.getExtras() : null;
             if (extras != null && !extras.isEmpty()) {
                 try {
                     if (extras.get("Panic_Id") != null) {
@@ -218,7 +224,10 @@ public class AudioService extends Service {
                     }
                 }
             });
+            mRecorder.release();
+            mRecorder = null;
             stopSelf();
+            return;
         }
 
         mRecorder.start();
@@ -242,6 +251,8 @@ public class AudioService extends Service {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mRecorder.release();
+                mRecorder = null;
             }
             finally {
 
@@ -315,11 +326,12 @@ public class AudioService extends Service {
         AssetManager assetManager = getAssets();
 
         try {
-            InputStream in = assetManager.open(filename);
             File outFile = new File(MyPath, filename);
 
-            OutputStream out = new FileOutputStream(outFile);
-            copyFile(in, out);
+            try (InputStream in = assetManager.open(filename);
+                 OutputStream out = new FileOutputStream(outFile)) {
+                copyFile(in, out);
+            }
 
             String file_Name=outFile.getAbsolutePath();
             System.out.println("mFileName1: "+file_Name);
@@ -327,11 +339,21 @@ public class AudioService extends Service {
                 sosdbHandler.updateAudio(sPanicId,outFile.toString());
                 uploadPictureFile(outFile, "2");
             }
-            Toast.makeText(this, "Saved Audio Successfully!", Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(AudioService.this, "Saved Audio Successfully!", Toast.LENGTH_SHORT).show();
+                }
+            });
 
         } catch(IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Error!", Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(AudioService.this, "Error!", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
