@@ -136,6 +136,12 @@ public class PanicDAO {
         DBHelper.close();
     }
 
+    private static int countAndClose(Cursor cursor) {
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
+    }
+
     /**
      * Stops at the first insert that returns -1. Rows written before that point are kept, because
      * there is no transaction. The other three arrays must be at least as long as userIdArray.
@@ -178,7 +184,7 @@ public class PanicDAO {
         // Acts as an upsert keyed on user_id. If the row exists it is updated, and the result is
         // then the updated row count, not a row id, so 0 means nothing was changed. The same
         // pattern is used in insertDeviceNumber and insertTrackeeNumber.
-        if (getFamilyNumber(userId).getCount() != 0)
+        if (countAndClose(getFamilyNumber(userId)) != 0)
             return updateFamilyNumber(userId, phone, name, email);
 
         try {
@@ -194,7 +200,7 @@ public class PanicDAO {
     }
 
     public long insertDeviceNumber(int userId, String phone, String name, String email) {
-        if (getDeviceNumber(userId).getCount() != 0)
+        if (countAndClose(getDeviceNumber(userId)) != 0)
             return updateDeviceNumber(userId, phone, name, email);
 
         try {
@@ -210,7 +216,7 @@ public class PanicDAO {
     }
 
     public long insertTrackeeNumber(int userId, String phone, String name, String email) {
-        if (getTrackeeNumber(userId).getCount() != 0)
+        if (countAndClose(getTrackeeNumber(userId)) != 0)
             return updateTrackeeNumber(userId, phone, name, email);
 
         try {
@@ -346,7 +352,7 @@ public class PanicDAO {
                                   String bloodgrp, String gender) {
         // The user-details table is kept to a single row. An existing row is overwritten, and
         // insert happens only when the table is empty.
-        if (getUserDetails().getCount() != 0)
+        if (countAndClose(getUserDetails()) != 0)
             return updateUserDetails(userId, phone, name, email, step, dob, allergy, city, state, address,
                     pincode, bloodgrp, gender);
 
@@ -485,7 +491,7 @@ public class PanicDAO {
 
             // Only one panic id may be active at a time. A row in 'Y' or 'S' blocks the insert,
             // and the method then returns -1, the same value used for errors.
-            if (getActivePanicIdCursor().getCount() == 0) {
+            if (countAndClose(getActivePanicIdCursor()) == 0) {
                 Log.d(INFO_TAG, "Adding new panic id - " + panicId);
                 ContentValues initialValues = new ContentValues();
                 initialValues.put(KEY_PANIC_ID, panicId);
@@ -547,8 +553,10 @@ public class PanicDAO {
                 if (thisCursor.moveToFirst()) {
                     int panicIdColumn = thisCursor.getColumnIndex(KEY_PANIC_ID);
                     String panicId = thisCursor.getString(panicIdColumn);
+                    thisCursor.close();
                     return panicId;
                 } else {
+                    thisCursor.close();
                     return "00000";
                 }
             } else {
@@ -611,8 +619,12 @@ public class PanicDAO {
         Cursor thisCursor = getLastPanicIdCursor();
         if ((thisCursor != null) && (thisCursor.moveToFirst())) {
             int panicIdColumn = thisCursor.getColumnIndex(KEY_PANIC_ID);
-            return thisCursor.getString(panicIdColumn);
+            String panicId = thisCursor.getString(panicIdColumn);
+            thisCursor.close();
+            return panicId;
         }
+        if (thisCursor != null)
+            thisCursor.close();
         return "00000";
     }
 
@@ -665,6 +677,7 @@ public class PanicDAO {
                     if (diffTime < panicTimeoutMillis)
                         isTrigger = false;
                 }
+                thisCursor.close();
             }
             return isTrigger;
         } catch (Exception e) {
