@@ -64,7 +64,11 @@ public class ServiceForeground extends Service {
                         .build();
 
                 // The notification id must be non-zero for startForeground.
-                startForeground(1, notification, 200);
+                if (Build.VERSION.SDK_INT >= 29) {
+                    startForeground(1, notification, 200);
+                } else {
+                    startForeground(1, notification);
+                }
             }
 
         } catch (Exception e) {
