@@ -197,7 +197,7 @@ public class AbulanceHistoryActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
                     Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
