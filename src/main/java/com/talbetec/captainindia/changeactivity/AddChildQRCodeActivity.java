@@ -150,11 +150,11 @@ public class AddChildQRCodeActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), response.body().message+"",Toast.LENGTH_SHORT).show();
                             onBackPressed();
                         } else {
-                            Toast.makeText(getApplicationContext(), response.body().message+"",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), response.message()+"",Toast.LENGTH_SHORT).show();
                             onBackPressed();
                         }
                     }catch (Exception e){
-                        Toast.makeText(getApplicationContext(), response.body().message+"", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), response.message()+"", Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }
                 }
