@@ -168,6 +168,24 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal_qrcode);
@@ -302,8 +320,12 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
 
                     date = year + "-" + month + "-" + day;
                     // getAge expects the zero-based month from the picker
-                    int age = getAge(year, monthOfYear - 1, dayOfMonth);
-                    Age.setText("" + age);
+                    try {
+                        int age = getAge(year, monthOfYear - 1, dayOfMonth);
+                        Age.setText("" + age);
+                    } catch (IllegalArgumentException e) {
+                        Age.setText("");
+                    }
                     dateOfBirth.setText(date1);
                 }
                 else if(dateOfBirthtemp.equals("meting")) {
@@ -652,7 +674,7 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
                             mDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = mDialogBuilder.create();
                             alertDialog.show();
-                            mDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
 
                             Button okButton = dialogView.findViewById(R.id.btnOkay);
                             okButton.setOnClickListener(new View.OnClickListener() {
@@ -732,7 +754,7 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
         mypos = new MarkerOptions()
                 .position(position)
                 .icon(markerIcon);
-        markerName = mMap.addMarker(new MarkerOptions().position(position));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(position)
                 .zoom(20.0f)
