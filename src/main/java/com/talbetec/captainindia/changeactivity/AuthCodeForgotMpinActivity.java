@@ -70,6 +70,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
     SessionManager sessionManager;
     private AppWaitDialog mWaitDialog=null;
     String otpRefNo;
+    private CountDownTimer resendTimer;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -285,7 +286,10 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
 
                        // 120000 ms counted down in 1000 ms ticks. Integer division shows whole
                        // seconds, for example 119500 ms is shown as "(119)".
-                       new CountDownTimer(120000, 1000) {
+                       if (resendTimer != null) resendTimer.cancel();
+                       resendOTP.setEnabled(false);
+                       resendOTP.setClickable(false);
+                       resendTimer = new CountDownTimer(120000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 long timer = millisUntilFinished / 1000;
 
@@ -329,7 +333,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     builder.setView(dialog_view);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button btnOkay = dialog_view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(v -> {
                         alertDialog.dismiss();
@@ -431,6 +435,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -445,7 +450,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     builder.setView(dialog_view);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button btnOkay = dialog_view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(v -> {
                         alertDialog.dismiss();
@@ -483,6 +488,12 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     /**
