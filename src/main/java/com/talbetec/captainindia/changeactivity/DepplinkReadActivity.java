@@ -247,6 +247,14 @@ public class DepplinkReadActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void startWebView(String policyUrl) {
 
         //Create new webview Client to dismiss the progress dialog
