@@ -153,6 +153,34 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            mMap.setMyLocationEnabled(true);
+            fetchLocation();
+        }
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before any resources load, so every string on this screen
         // uses the language chosen in MainActivity.
@@ -438,7 +466,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                     dialogbuilder.setView(dialogView);
                     AlertDialog b = dialogbuilder.create();
                     b.show();
-                    dialogbuilder.setCancelable(false);
+                    b.setCancelable(false);
 
                     Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
@@ -526,7 +554,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
         mypos = new MarkerOptions().position(latLng).icon(DrawYellow);
         // mMap must already be set, so this is only reached from onMapReady or from callbacks
         // registered after it.
-        markerName = this.mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = this.mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(20).bearing(90).tilt(0).build();
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         // moveCamera runs right after animateCamera and replaces it. The map ends centered on the
@@ -790,13 +818,13 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             finish();
 
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                             startActivity(intent);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                         startActivity(intent);
                         finish();
@@ -899,14 +927,14 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             finish();
 
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                             startActivity(intent);
                             finish();
                         }
 
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                         startActivity(intent);
                         finish();
@@ -944,6 +972,9 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
 
             //Getting the passed result
             String result = imageReturnedIntent.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null) {
+                return;
+            }
 
             // Keeps only the text after the first "=". For example "x=123" becomes "123". A result
             // with no "=" is used unchanged.
@@ -1015,9 +1046,12 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setName(name);
                         contactVO.setMobile_no(phoneNo);
                         contactVO.setDelete(false);
-                        // The serial is one past the current visible count. With two contacts
-                        // shown, the new one gets "3".
-                        contactVO.setSerial_no(contactVOList.size() + 1 + "");
+                        // The serial is one past the highest serial held, removed ones included.
+                        int serial = 0;
+                        for (ContactVO held : contactVOListFinal)
+                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                        contactVO.setSerial_no(serial + 1 + "");
 
                         // Duplicates are matched on mobile number, ignoring case, against the
                         // visible list only. A number removed earlier can therefore be picked
