@@ -162,6 +162,24 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_things_qrcode);
@@ -178,8 +196,9 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
         getMapKey();
         mMapView = findViewById(R.id.mapView);
         mMapView.onCreate(savedInstanceState);
-        // MapView needs the activity lifecycle forwarded to it. Only onCreate and onResume are
-        // forwarded here, so the map renders as soon as the screen is created.
+        // MapView needs the activity lifecycle forwarded to it. onCreate and onResume are
+        // forwarded here, so the map renders as soon as the screen is created. Pause, resume and
+        // destroy are forwarded from the activity callbacks.
         mMapView.onResume();
         mMapView.getMapAsync(this);
 
@@ -225,8 +244,8 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
         description.setText("" + response.getDescription());
         mobileNumber.setText("" + response.getMobile_no());
 
-        // The contact list in the response must be non-null. Every entry goes into both lists,
-        // whatever its deleted flag.
+        // The contact list in the response must be non-null. Every entry goes into the final
+        // list; only entries not flagged as deleted are shown.
         for (int i = 0; i < response.getEmergency_contacts().size(); i++) {
             ContactVO contactVO = new ContactVO();
             contactVO.setEmergency_user_id(response.getEmergency_contacts().get(i).getUser_id());
@@ -240,7 +259,9 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                 contactVO.setDelete(true);
             }
             contactVO.setSerial_no(response.getEmergency_contacts().get(i).getSerial_no());
-            contactVOList.add(contactVO);
+            if (!contactVO.isDelete()) {
+                contactVOList.add(contactVO);
+            }
             contactVOListFinal.add(contactVO);
         }
 
@@ -601,14 +622,14 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                                     startActivity(i);
                                     finish();
                                 } else {
-                                    Toast.makeText(getApplicationContext(), response.body().message + "", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getApplicationContext(), response.message() + "", Toast.LENGTH_SHORT).show();
                                     Intent i = new Intent(getApplicationContext(), ViewThingsQRCodeActivity.class);
                                     startActivity(i);
                                     finish();
                                 }
 
                             } catch (Exception e) {
-                                Toast.makeText(getApplicationContext(), response.body().message + "", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getApplicationContext(), response.message() + "", Toast.LENGTH_SHORT).show();
                                 Intent i = new Intent(getApplicationContext(), ViewThingsQRCodeActivity.class);
                                 startActivity(i);
                                 finish();
@@ -663,7 +684,7 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                                         // values [null, "k1", "k2"] the key becomes "k1".
                                         if (mapKey.isEmpty()) {
                                             JSONObject jsonObjectDetails = jsonArrayResult.getJSONObject(i);
-                                            mapKey = checkString(jsonObjectDetails.getString("value"));
+                                            mapKey = checkString(jsonObjectDetails.isNull("value") ? null : jsonObjectDetails.getString("value"));
                                         }
                                     }
                                     // Runs only when the result array has at least one entry. An
@@ -692,7 +713,7 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                     final AlertDialog alertDialog1 = alertDialog.create();
                     //Displaying alert dialog 
                     alertDialog1.show();
-                    alertDialog.setCancelable(false);
+                    alertDialog1.setCancelable(false);
                     Button btn = (Button) dialog.findViewById(R.id.btnOkay);
                     btn.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -725,6 +746,15 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
         CaptainProApplication.getInstance().addToRequestQueue(stringRequest);
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
 
     private void fetchLocation() {
 
@@ -774,8 +804,7 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
             markerName.remove();
         }
         mypos = new MarkerOptions().position(startLocation).icon(bitmapDescriptor);
-        markerName = mMap.addMarker(new MarkerOptions()
-                .position(startLocation));
+        markerName = mMap.addMarker(mypos);
         // moveCamera runs right after this animation starts, so the view settles at zoom 13
         // centred on the point, not at zoom 20.
         CameraPosition cp = new CameraPosition.Builder().target(startLocation).zoom(20).bearing(90).tilt(0).build();
@@ -1009,14 +1038,14 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                                     startActivity(i);
                                     finish();
                                 } else {
-                                    Toast.makeText(getApplicationContext(), response.body().message + "", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getApplicationContext(), response.message() + "", Toast.LENGTH_SHORT).show();
                                     Intent i = new Intent(getApplicationContext(), ViewThingsQRCodeActivity.class);
                                     startActivity(i);
                                     finish();
                                 }
 
                             } catch (Exception e) {
-                                Toast.makeText(getApplicationContext(), response.body().message + "", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getApplicationContext(), response.message() + "", Toast.LENGTH_SHORT).show();
                                 Intent i = new Intent(getApplicationContext(), ViewThingsQRCodeActivity.class);
                                 startActivity(i);
                                 finish();
@@ -1053,6 +1082,8 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                 return;
             //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             // Keeps only the text after the first "=". "abc?id=42" becomes "42" and "a=b=c"
             // becomes "b=c". A payload without "=" is used whole.
             if (result.contains("=")) {
@@ -1118,9 +1149,12 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setName(name);
                         contactVO.setMobile_no(phoneNumber);
                         contactVO.setDelete(false);
-                        // Serial is the shown count plus one. With 2 contacts shown, the new one
-                        // gets "3".
-                        contactVO.setSerial_no((contactVOList.size() + 1) + "");
+                        // Serial is one past the highest serial held, removed ones included.
+                        int serial = 0;
+                        for (ContactVO held : contactVOListFinal)
+                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                        contactVO.setSerial_no((serial + 1) + "");
                         boolean flag = false;
                         // Duplicates are checked by number, ignoring case, against the shown list
                         // only. A removed contact picked again is added as a new object, and the
