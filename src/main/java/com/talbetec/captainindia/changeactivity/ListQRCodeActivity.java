@@ -542,14 +542,10 @@ public class ListQRCodeActivity extends AppCompatActivity {
             Log.e("ScanCode", "" + result);
 
             try {
-                Intent openURL = new Intent(Intent.ACTION_VIEW, Uri.parse(result));
-                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                openURL.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(openURL);
                 MainActivity.openURL(getApplicationContext(), Uri.parse(result));
 
             } catch (Exception e) {
-
+                Toast.makeText(ListQRCodeActivity.this, "Qr code Not Valid", Toast.LENGTH_LONG).show();
             }
 
 
