@@ -225,7 +225,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log.d("profile Res = ", response);
+                        Log.d("profile Res = ", "received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -278,7 +278,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -351,7 +351,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -401,18 +401,19 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("SendOTP Response: "+response);
+                        System.out.println("SendOTP Response received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
                         SendOTPResponse sendOTPResponse = new Gson().fromJson(response, SendOTPResponse.class);
                         if (sendOTPResponse.status.equals("Success")) {
                             sessionManager.saveMobileNo(mobileNo);
-                            String.valueOf(sendOTPResponse.result.otp);
                             com.talbetec.captainindia.pojo.send_otp.Result result = sendOTPResponse.result;
                             if (result != null) {
                                 if (result != null) {
                                     otpRefNo = result.otpRefNo;
+                                    resendOTP.setEnabled(false);
+                                    resendOTP.setClickable(false);
                                     new CountDownTimer(120000, 1000) {
                                         public void onTick(long millisUntilFinished) {
                                             long millis = (millisUntilFinished) / 1000;
@@ -449,7 +450,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -679,7 +680,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("VerifyOTP Response: "+response);
+                        System.out.println("VerifyOTP Response received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -706,6 +707,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                 }
                             }
                         } catch (Exception e) {
+                            startLogInActivity("Something Went wrong please try again");
                         }
                     }
                 },
@@ -722,7 +724,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
