@@ -188,7 +188,9 @@ public class NewSetMpinFromLoginActivity extends AppCompatActivity {
                             Toast.makeText(NewSetMpinFromLoginActivity.this, message, Toast.LENGTH_LONG).show();
                         }
                     }
-                } catch(Exception e) {}
+                } catch(Exception e) {
+                    Toast.makeText(NewSetMpinFromLoginActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -202,9 +204,9 @@ public class NewSetMpinFromLoginActivity extends AppCompatActivity {
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(NewSetMpinFromLoginActivity.this);
                     View dialogView = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(dialogView);
+                    builder.setCancelable(false);
                     final androidx.appcompat.app.AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
                     Button btnOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
