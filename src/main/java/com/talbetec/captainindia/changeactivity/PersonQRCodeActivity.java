@@ -425,7 +425,7 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
         }
         mypos = new MarkerOptions()
                 .position(ltlng1).icon(markerIcon);
-        markerName = mMap.addMarker(new MarkerOptions().position(ltlng1));
+        markerName = mMap.addMarker(mypos);
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(ltlng1)
@@ -663,7 +663,7 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + (response.body() != null ? response.body().message : response.message()), Toast.LENGTH_SHORT).show();
                         Intent dashboard = new Intent(getApplicationContext(), ListQRCodeActivity.class);
                         startActivity(dashboard);
                         finish();
@@ -694,6 +694,8 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                 return;
             //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             String str = result;
             if (str.contains("=")) {
                 String value = str.substring(str.indexOf("=") + 1, str.length());
