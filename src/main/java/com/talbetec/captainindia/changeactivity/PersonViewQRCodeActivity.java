@@ -113,6 +113,30 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // From API 23 the location layer is enabled only when fine location is granted at runtime.
@@ -279,7 +303,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
                                 Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
@@ -483,6 +507,10 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         // The static response must already hold a record with an id before this activity starts,
         // because that id is all onCreate uses to fetch the full record. The fetch then replaces
         // the static response with the server copy.
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         listQrcodeBYId(response.getId(), savedInstanceState);
     }
 
@@ -626,6 +654,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
             @Override
             public void onClick(View view) {
                 deleteDialog.setVisibility(View.GONE);
+                DeleteQr();
             }
         });
 
