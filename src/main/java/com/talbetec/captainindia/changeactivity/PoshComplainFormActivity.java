@@ -276,6 +276,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                          myUri = Uri.parse(checkString(audioFilePath)); // initialize Uri here
                         try {
                             mediaPlayerAudio = new MediaPlayer();
+                            mediaPlayerAudio.setOnCompletionListener(PoshComplainFormActivity.this);
                             mediaPlayerAudio.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayerAudio.setDataSource(PoshComplainFormActivity.this, myUri);
                             // prepare() is synchronous, so the duration and position read below
@@ -285,6 +286,9 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayerAudio.release();
+                            mediaPlayerAudio = null;
+                            return;
                         }
 
                         finalTime = mediaPlayerAudio.getDuration();
@@ -369,10 +373,11 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
 
                  audioLayout.setVisibility(View.GONE);
                  if (mediaPlayerAudio != null) {
-                     // The player is stopped and reset before the reference is dropped. Dropping
-                     // it also ends UpdateSongTime.
+                     // The player is stopped, reset and released before the reference is dropped.
+                     // Dropping it also ends UpdateSongTime.
                      mediaPlayerAudio.stop();
                      mediaPlayerAudio.reset();
+                     mediaPlayerAudio.release();
 
                  }
                  seekbar.setProgress(0);
@@ -473,6 +478,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
         seekbar.setProgress(0);
         mediaPlayerAudio = null;
         btnPause.setVisibility(View.GONE);
@@ -481,6 +487,16 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
 
     @Override
     public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacks(UpdateSongTime);
+        if (mediaPlayerAudio != null) {
+            mediaPlayerAudio.release();
+            mediaPlayerAudio = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -552,6 +568,10 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
     private void createPanicRequest() {
         if (InternetConnection.checkConnection(this)) {
             AndroidUtils.hideKeyboard(this);
+            if (mWaitDialog != null) {
+                mWaitDialog.show();
+                mWaitDialog.setCancelable(false);
+            }
             System.out.println("createPanicReq URL = " + AppDataUrls.postCreatePanicRequest());
             StringRequest registerationReq = new StringRequest(Request.Method.POST,
                     AppDataUrls.postCreatePanicRequest(), new Response.Listener<String>() {
@@ -578,6 +598,9 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                             uploadPictureFile1(rearImageFile, "1");
 
                         } else {
+                            if (mWaitDialog != null && mWaitDialog.isShowing()) {
+                                mWaitDialog.dismiss();
+                            }
                             String message = jsonObject.getString("message");
                             // Only a message containing "Invalid" or "invalid" gets a dialog, and
                             // its OK button hands over to throwOnLogIn. Any other failure message
@@ -615,18 +638,21 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         // A response that is not valid JSON is only printed. No dialog is shown
                         // and no upload starts.
                         e.printStackTrace();
+                        if (mWaitDialog != null && mWaitDialog.isShowing()) {
+                            mWaitDialog.dismiss();
+                        }
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    // The wait dialog is first shown in uploadPictureFile1, so it is usually not
-                    // up yet when this request fails.
+                    // The wait dialog is shown when this request starts, so it is up when this
+                    // request fails.
                     if (mWaitDialog != null && mWaitDialog.isShowing()) {
                         mWaitDialog.dismiss();
                     }
                     // The internet dialog is shown only if the device is offline at the time of
-                    // the error. Other Volley errors show nothing.
+                    // the error. Other Volley errors show a short message.
                     if (!InternetConnection.checkConnection(PoshComplainFormActivity.this)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(PoshComplainFormActivity.this);
                         View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_internet, null);
@@ -641,6 +667,8 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                                 dialog.dismiss();
                             }
                         });
+                    } else {
+                        Toast.makeText(PoshComplainFormActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             }) {
@@ -730,6 +758,10 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
             mWaitDialog.show();
             mWaitDialog.setCancelable(false);
         }
+        if (imgFile.getPath().isEmpty()) {
+            uploadPictureFile2(frontImageFile, "1");
+            return;
+        }
 
         List<MultipartBody.Part> parts = new ArrayList<>();
 
@@ -786,6 +818,10 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                     @Override
                     public void onResponse(retrofit2.Call<MultimediaResponse> call, retrofit2.Response<MultimediaResponse> response) {
                         System.out.println("Rear Image Media Response = " + response);
+                        if (response.body() == null || !"Success".equals(response.body().status)) {
+                            showUploadError();
+                            return;
+                        }
                         // The front image goes next, using the File set in createPanicRequest.
                         uploadPictureFile2(frontImageFile,"1");
                     }
@@ -795,6 +831,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(PoshComplainFormActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (NetworkErrorException e) {
@@ -812,6 +849,11 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
      * dialog shown by uploadPictureFile1.
      */
     private void uploadPictureFile2( File imgFile, String fileIndex) {
+
+        if (imgFile.getPath().isEmpty()) {
+            uploadPictureFile3(audioFile, "2");
+            return;
+        }
 
         List<MultipartBody.Part> parts = new ArrayList<>();
 
@@ -864,6 +906,10 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                     @Override
                     public void onResponse(retrofit2.Call<MultimediaResponse> call, retrofit2.Response<MultimediaResponse> response) {
                         System.out.println("Front Image Media Response = " + response);
+                        if (response.body() == null || !"Success".equals(response.body().status)) {
+                            showUploadError();
+                            return;
+                        }
                         // The audio file goes last, with file index "2".
                         uploadPictureFile3(audioFile,"2");
                     }
@@ -873,6 +919,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(PoshComplainFormActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (NetworkErrorException e) {
@@ -943,8 +990,12 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
-                        // This runs on any HTTP response. resetPOSH is reached only here, so a
-                        // broken chain leaves the media paths in the session.
+                        if (response.body() == null || !"Success".equals(response.body().status)) {
+                            showUploadError();
+                            return;
+                        }
+                        // This runs only on a successful reply. resetPOSH is reached only
+                        // here, so a broken chain leaves the media paths in the session.
                         popupCustomPOSH("Complaint submitted successfully", "Case ID: "+panicID);
                         resetPOSH();
 
@@ -955,6 +1006,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(PoshComplainFormActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (NetworkErrorException e) {
@@ -965,6 +1017,13 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                 MainActivity.logStatusToStorage(sessionManager.getUserId(),"Media upload Network error on line no 2082. ".concat(e.getMessage()));
             }
         }
+    }
+
+    private void showUploadError() {
+        if (mWaitDialog != null && mWaitDialog.isShowing()) {
+            mWaitDialog.dismiss();
+        }
+        Toast.makeText(PoshComplainFormActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
     }
 
     /**
