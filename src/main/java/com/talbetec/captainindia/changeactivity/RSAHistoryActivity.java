@@ -126,7 +126,6 @@ public class RSAHistoryActivity extends AppCompatActivity {
                 // The list is reset before parsing. It is replaced by the server result only when
                 // the status is "Success".
                 poshHistoryArrayList=new ArrayList<>();
-                JsonCacheHelper.writeToJson(RSAHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
                 poshHistoryResponse = new Gson().fromJson(response.toString(), RSAResponse.class);
 
                 if (poshHistoryResponse.status.equals("Success")) {
@@ -277,6 +276,8 @@ public class RSAHistoryActivity extends AppCompatActivity {
             // The service text is set only when the value is present and not empty.
             if (poshHistory.getService() != null && !poshHistory.getService().isEmpty()){
                 myViewHolder.service.setText("" + poshHistory.getService());}
+            else {
+                myViewHolder.service.setText("");}
 
             // Both labels come from the same created_at value in "yyyy-MM-dd HH:mm:ss" form.
             // tvenddate gets the day, month and year, and tvstartdate gets the time of day.
