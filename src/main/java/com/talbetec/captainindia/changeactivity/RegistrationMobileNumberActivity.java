@@ -155,9 +155,9 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
         resendOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This control sends purpose "3" and the other resend control sends "2". Both use
-                // userMobileNo, which is assigned only in validateLogInData, so it is null until
-                // Next has been pressed.
+                // This control sends purpose "3" with the number in the field, which the session
+                // then keeps. The other resend control sends "2" with userMobileNo as it stands.
+                userMobileNo = editTextUserMobileNo.getText().toString();
                 sendOTP(userMobileNo, "3");
             }
         });
@@ -372,8 +372,7 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
                     mWaitDialog.dismiss();
                 }
                 // Only a missing connection gets a dialog, and its Okay retries with the same
-                // number and purpose. Any other failure just closes the wait dialog without a
-                // message.
+                // number and purpose. Any other failure closes the wait dialog and shows a toast.
                 if (!InternetConnection.checkConnection(RegistrationMobileNumberActivity.this)) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(RegistrationMobileNumberActivity.this);
@@ -381,8 +380,8 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
                     builder.setView(view);
 
                     final AlertDialog dialog = builder.create();
+                    dialog.setCancelable(false);
                     dialog.show();
-                    builder.setCancelable(false);
 
 
                     Button buttonOkay = (Button) view.findViewById(R.id.btnOkay);
@@ -393,6 +392,8 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
                             sendOTP(userMobileNo, purpose);
                         }
                     });
+                } else {
+                    Toast.makeText(RegistrationMobileNumberActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
