@@ -94,7 +94,6 @@ public class SelfQRCodeActivity extends AppCompatActivity implements OnMapReadyC
 
         mMapView = findViewById(R.id.mapView);
         mMapView.onCreate(savedInstanceState);
-        mMapView.onResume();
         mMapView.getMapAsync(this);
 
         addCode = findViewById(R.id.addCode);
@@ -112,6 +111,24 @@ public class SelfQRCodeActivity extends AppCompatActivity implements OnMapReadyC
                 addSelfQRCode(code);
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -229,7 +246,7 @@ public class SelfQRCodeActivity extends AppCompatActivity implements OnMapReadyC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_QR_SCAN) {
-            if (data == null)
+            if (data == null || resultCode != RESULT_OK)
                 return;
             // Stickers carry a URL; the code is the text after the first '='.
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
