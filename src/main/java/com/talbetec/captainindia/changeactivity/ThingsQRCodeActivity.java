@@ -158,6 +158,32 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // The language is applied to the base context before super, so resources resolve in the
         // user's chosen language.
@@ -428,7 +454,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -503,7 +529,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
             markerName.remove();
         }
         mypos = new MarkerOptions().position(latLng).icon(placeholdermarkerdrawapble);
-        markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(latLng)      // Sets the center of the map to the given location
                 .zoom(20)                   // Sets the zoom
@@ -728,6 +754,8 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                 return;
             //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             // Only the text after the first "=" is kept, so a scan of "code=AB12" fills the field
             // with "AB12" and "a=b=c" gives "b=c". A scan with no "=" is used whole.
             if (result.contains("=")){
