@@ -111,6 +111,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
     MarkerOptions mypos;
 
     Switch switchTheMissingOrNot;
+    private boolean switchReverting = false;
 
 
     SessionManager sessionManager;
@@ -134,6 +135,24 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
      */
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase, MainActivity.languageChnageStr));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -219,6 +238,10 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
 
         // Needs the static response to be non-null. savedInstanceState is passed on because the
         // MapView is only created once the record has arrived and shows valid coordinates.
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         listQrcodeBYId(response.getId(), savedInstanceState);
 
 
@@ -242,6 +265,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                DeleteQr();
                 deleteDialog.setVisibility(View.VISIBLE);
             }
         });
@@ -753,6 +777,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         switchTheMissingOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (switchReverting) return;
 
                 // Checked sends "2" and unchecked sends "1", the reverse of how the incoming
                 // status was read above. The record is identified by its code, not its id.
@@ -813,7 +838,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
 
     /**
      * Posts the new missing status for a QR code. The server message is shown whatever the
-     * returned status, and a network error only closes the wait dialog.
+     * returned status, and a network error closes the wait dialog, shows a message and puts the
+     * switch back.
      */
     public void changeStatus(String Code, String changeStatus) {
 
@@ -846,6 +872,10 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                     public void onErrorResponse(VolleyError error) {
                         if (mWaitDialog != null && mWaitDialog.isShowing())
                             mWaitDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        switchReverting = true;
+                        switchTheMissingOrNot.setChecked(!"2".equals(changeStatus));
+                        switchReverting = false;
                     }
                 }
         ) {
