@@ -109,6 +109,32 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         finish();
     }
     private AppWaitDialog mWaitDialog = null;
+    private boolean switchReverting = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
@@ -134,7 +160,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                     markerName.remove();
                 }
                 mypos = new MarkerOptions().position(point).icon(iconn);
-                markerName = mMap.addMarker(new MarkerOptions().position(point));
+                markerName = mMap.addMarker(mypos);
                 CameraPosition cameraPosition = new CameraPosition.Builder()
                         .target(point).zoom(20).bearing(90).tilt(0).build();
                 mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -151,7 +177,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
             markerName.remove();
         }
         mypos = new MarkerOptions().position(point).icon(icon);
-        markerName = mMap.addMarker(new MarkerOptions().position(point));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(point)
                 .zoom(20).bearing(90).tilt(0).build();
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -255,6 +281,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                DeleteQr();
                 deleteDialog.setVisibility(View.VISIBLE);
 
             }
@@ -454,6 +481,9 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (switchReverting) {
+                    return;
+                }
                 // This matches the reading above: on sends "2" and off sends "1".
                 if (isChecked) {
                     changeStatus(response.code,"2");
@@ -555,6 +585,11 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                         if ((mWaitDialog != null) && (mWaitDialog.isShowing())) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        Switch switchTheMissingOrNot = findViewById(R.id.switchTheMissingOrNot);
+                        switchReverting = true;
+                        switchTheMissingOrNot.setChecked("1".equals(changeStatus));
+                        switchReverting = false;
                     }
                 }
         ) {
@@ -725,7 +760,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                                 Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response2.message(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();
