@@ -96,6 +96,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
     MapView mMapView;
     MarkerOptions mypos;
     private TextView viewProfile;
+    private CompoundButton.OnCheckedChangeListener missingStatusListener;
 
 
     /**
@@ -106,6 +107,27 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), ListQRCodeActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null)
+            mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null)
+            mMapView.onDestroy();
+        super.onDestroy();
     }
 
 
@@ -137,7 +159,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
                 }
                 mypos = new MarkerOptions().position(latLng).icon(markerIcon);
                 markerName = mMap.addMarker(new MarkerOptions()
-                        .position(latLng));
+                        .position(latLng).icon(markerIcon));
 
                 CameraPosition googlePlex = new CameraPosition.Builder()
                         .target(latLng)
@@ -171,7 +193,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
         }
         mypos = new MarkerOptions().position(sydney).icon(markerIcon);
         markerName = mMap.addMarker(new MarkerOptions()
-                .position(sydney));
+                .position(sydney).icon(markerIcon));
 
         CameraPosition googlePlex = new CameraPosition.Builder()
                 .target(sydney)
@@ -259,7 +281,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
                                 Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         }
 
                     } catch (Exception e) {
@@ -296,7 +318,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
         Log.e("response.getMissi", "" + response.getMissing_status());
         // The listener is attached after the initial setChecked, so loading the record does not
         // post a status change. Only user toggles reach changeStatus.
-        switchTheMissingOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        switchTheMissingOrNot.setOnCheckedChangeListener(missingStatusListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked == true) {
@@ -412,6 +434,10 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_view_detil_things_qr);
 
         Window window = this.getWindow();
@@ -477,7 +503,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
         childIDRecyclerView = findViewById(R.id.childIDRecyclerView);
         childIDRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         childIDRecyclerView.setNestedScrollingEnabled(false);
-        // A null static response, or one without an id, throws here before anything is shown.
+        // A static response without an id throws here before anything is shown.
         listQrcodeBYId(response.getId(), savedInstanceState);
 
     }
@@ -499,6 +525,7 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
         linearBoost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                DeleteQr();
                 deleteDialog.setVisibility(View.VISIBLE);
             }
         });
@@ -732,6 +759,10 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
 
                         if (mWaitDialog != null && mWaitDialog.isShowing())
                             mWaitDialog.dismiss();
+                        switchTheMissingOrNot.setOnCheckedChangeListener(null);
+                        switchTheMissingOrNot.setChecked(status.equals("1"));
+                        switchTheMissingOrNot.setOnCheckedChangeListener(missingStatusListener);
+                        Toast.makeText(ViewThingsQRCodeActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
 
                     }
                 }) {
