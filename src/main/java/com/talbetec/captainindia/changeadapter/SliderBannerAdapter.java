@@ -137,10 +137,6 @@ public class SliderBannerAdapter extends
                 // An exception from parsing the URL or starting an activity is caught, so a bad
                 // URL leaves the tap with no effect.
                 try {
-                    Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(sliderItem.getRedirection_url()));
-                    mapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(mapIntent);
                     openURL(context, Uri.parse(sliderItem.getRedirection_url()));
                 } catch (Exception e) {
 
