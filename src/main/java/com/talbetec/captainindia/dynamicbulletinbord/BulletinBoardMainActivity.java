@@ -141,6 +141,8 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
                     mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(BulletinBoardMainActivity.this)) {
                     showInternetDialog(() -> getCategories());
+                } else {
+                    getNewsList(selectedTag);
                 }
             }
         }) {
