@@ -196,6 +196,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                      // Android O and later this bitmap is not used, because Glide loads the image
                      // again.
                      bitmap = DownloadImage(bulletinMImage);
+                } else {
+                    bitmap = null;
                 }
                 if (flagSwich) {
                     sendNotificationBulletin(bitmap, bulletinMImage, bulletinMTitle, bulletinMessage);
@@ -245,7 +247,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }else if (dataPayload.has("tracking")){
 
-                String action = dataPayload.get("action").toString();
+                String action = dataPayload.optString("action");
 
                 System.out.println("Action: "+action);
 
