@@ -314,6 +314,9 @@ public class MainMenuAdapter extends DragSortAdapter<MainMenuAdapter.MainViewHol
         // gets the identical move so the two lists stay aligned.
         li.add(toPosition, li.remove(fromPosition));
         data.add(toPosition, data.remove(fromPosition));
+        if (selectedPosition == fromPosition) selectedPosition = toPosition;
+        else if (fromPosition < selectedPosition && selectedPosition <= toPosition) selectedPosition--;
+        else if (toPosition <= selectedPosition && selectedPosition < fromPosition) selectedPosition++;
 
         // The listener gets the adapter's own list, not a snapshot of it.
         listChangedListener.onNoteListChanged(li);
@@ -336,14 +339,16 @@ public class MainMenuAdapter extends DragSortAdapter<MainMenuAdapter.MainViewHol
         @Override
         public void onClick(View v) {
 
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // Rebind the previous selection first so it returns to its normal image, then rebind
             // the new one.
             if (selectedPosition >= 0)
                 notifyItemChanged(selectedPosition);
 
-            selectedPosition = getAdapterPosition();
+            selectedPosition = position;
             notifyItemChanged(selectedPosition);
-            listener.onItemClick(data.get(getAdapterPosition()));
+            listener.onItemClick(data.get(position));
 
         }
 
