@@ -18,7 +18,6 @@ public class AppWaitDialog extends ProgressDialog {
         this.setTitle("Please wait...");
         this.setCancelable(cancell);
         this.setMessage(loadingMessage);
-        setCancelable(false);
 
     }
 
