@@ -491,15 +491,13 @@ public class PreTriggerTrackerService extends Service implements LocationListene
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         if(mGoogleApiClient != null) {
             Log.e("Stoplocation","service");
-            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
-        }else
-        {
-            startLocationTracking();
             if(mGoogleApiClient.isConnected()) {
                 LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
             }
+            mGoogleApiClient.disconnect();
         }
         if(mWakelock != null)
         {
@@ -508,6 +506,7 @@ public class PreTriggerTrackerService extends Service implements LocationListene
         }
         Log.e("StopPretrigerr","service");
         stoptimertask();
+        t.cancel();
     }
 
     public void startTimer(String startTime, String currentTime) {
@@ -618,7 +617,7 @@ public class PreTriggerTrackerService extends Service implements LocationListene
                 }
             });
         } catch (Exception exception) {
-
+            stopSelf();
         }
     }
 
@@ -700,7 +699,18 @@ public class PreTriggerTrackerService extends Service implements LocationListene
         });
     }
 
+    private boolean mDestroyed;
+
     private void startLocationTracking() {
+        if (mDestroyed) {
+            return;
+        }
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(mLocationRequestCallback)
                 .addApi(LocationServices.API)
@@ -732,6 +742,9 @@ public class PreTriggerTrackerService extends Service implements LocationListene
                         PreTriggerTrackerService.this);
                 // A partial wake lock keeps the CPU running with the screen off so fixes keep
                 // arriving. It is taken without a timeout and held until onDestroy.
+                if (mWakelock != null && mWakelock.isHeld()) {
+                    mWakelock.release();
+                }
                 PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                 if (Build.VERSION.SDK_INT >= 23) {
                     mWakelock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
@@ -1061,11 +1074,12 @@ public class PreTriggerTrackerService extends Service implements LocationListene
 
         Handler handlerT = new Handler();
 
+        final AlertDialog[] shownDialog = new AlertDialog[1];
         runnableT = new Runnable() {
             public void run() {
-                if(dialogPopup.isShowing())
+                if(shownDialog[0] != null && shownDialog[0].isShowing())
                 {
-                    dialogPopup.dismiss();
+                    shownDialog[0].dismiss();
                 }
 
             }
@@ -1202,6 +1216,7 @@ public class PreTriggerTrackerService extends Service implements LocationListene
         System.out.println("popup2 popupTime clickedAtOpenSize: "+clickedAtOpenSize);
 
         dialogPopup = builder.create();
+        shownDialog[0] = dialogPopup;
 // Display the alert dialog on interface
         Window window = dialogPopup.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
