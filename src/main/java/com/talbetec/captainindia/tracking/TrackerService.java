@@ -128,6 +128,8 @@ public class TrackerService extends Service implements LocationListener {
             if (mGoogleApiClient.isConnected()) {
                 LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, TrackerService.this);
                 PowerManager mgr = (PowerManager) getSystemService(Context.POWER_SERVICE);
+                if (mWakelock != null && mWakelock.isHeld())
+                    mWakelock.release();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // A partial lock keeps the CPU running with the screen off. Before M, a
@@ -148,6 +150,7 @@ public class TrackerService extends Service implements LocationListener {
     };
     private Timer timer;
     boolean isUpdateTrackingApiCall = false;
+    volatile boolean isUpdateTrackingPending = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -247,6 +250,9 @@ public class TrackerService extends Service implements LocationListener {
     }
 
     private void updateTrackingApiCall() {
+        if (isUpdateTrackingApiCall || isUpdateTrackingPending)
+            return;
+        isUpdateTrackingPending = true;
         String URLUserLogin = AppDataUrls.postUpdateTracking();
         System.out.println("UpdateTracking URL = " + URLUserLogin);
         StringRequest strRequestUserLogin = new StringRequest(Request.Method.POST, URLUserLogin,
@@ -254,6 +260,7 @@ public class TrackerService extends Service implements LocationListener {
                     @Override
                     public void onResponse(String response) {
                         System.out.println("UpdateTracking Response = " + response);
+                        isUpdateTrackingPending = false;
 
                         try {
                             JSONObject rootObject = new JSONObject(response);
@@ -286,6 +293,7 @@ public class TrackerService extends Service implements LocationListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                isUpdateTrackingPending = false;
             }
         }) {
             @Override
@@ -331,6 +339,7 @@ public class TrackerService extends Service implements LocationListener {
             Notification notification = new NotificationCompat.Builder(this, CHANNEL_ONE_ID)
                     .setContentTitle("")
                     .setContentText("")
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .build();
 
             // On O and later the service is promoted to foreground as soon as it is created.
@@ -368,6 +377,7 @@ public class TrackerService extends Service implements LocationListener {
         } catch (Exception e) {
         }
         stoptimertask();
+        t.cancel();
     }
 
     /**
@@ -376,6 +386,7 @@ public class TrackerService extends Service implements LocationListener {
      */
     public void startTimer(String startTime, String currentTime) {
         //set a new Timer
+        stoptimertask();
         timer = new Timer();
 
         TimerTask timerTask = new TimerTask() {
@@ -478,11 +489,12 @@ public class TrackerService extends Service implements LocationListener {
                     // Remote config is fetched only after sign-in succeeds. If sign-in fails, the
                     // service stops without loading anything.
                     fetchRemoteConfig();
-                    // Every pass reloads the same trackingId paths. trackingIdA is only logged.
+                    // Only the first pass loads the trackingId paths. trackingIdA is only logged.
                     for (int i = 0; i < sharedSize; i++) {
                         String trackingIdA = mPrefs.getString((getString(R.string.transport_id) + i), "");
                         System.out.println("trackingIdA: at " + i + " " + trackingIdA);
-                        loadPreviousStatuses1();
+                        if (i == 0)
+                            loadPreviousStatuses1();
                     }
                 } else {
                     stopSelf();
