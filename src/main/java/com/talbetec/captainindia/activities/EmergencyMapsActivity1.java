@@ -440,7 +440,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -530,7 +530,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -614,7 +614,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -699,7 +699,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -782,7 +782,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -865,7 +865,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -949,7 +949,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1031,7 +1031,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1181,7 +1181,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

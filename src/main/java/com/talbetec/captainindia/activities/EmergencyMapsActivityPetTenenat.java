@@ -495,7 +495,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -578,7 +578,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -652,7 +652,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -732,7 +732,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -806,7 +806,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -881,7 +881,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -955,7 +955,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1030,7 +1030,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1104,7 +1104,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1178,7 +1178,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1252,7 +1252,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1326,7 +1326,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1400,7 +1400,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1548,7 +1548,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -715,7 +715,7 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                     builder.setView(viewInternet);
                     final AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     final Button btnSubmit = (Button) viewInternet.findViewById(R.id.btnOkay);
                     btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1249,7 +1249,7 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                     builder.setView(viewInternet);
                     final AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     final Button btnSubmit = (Button) viewInternet.findViewById(R.id.btnOkay);
                     btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1399,7 +1399,7 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                     builder.setView(viewInternet);
                     final AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     final Button btnSubmit = (Button) viewInternet.findViewById(R.id.btnOkay);
                     btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -290,7 +290,7 @@ public class NotificationListActivity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     Button btnOkay = view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

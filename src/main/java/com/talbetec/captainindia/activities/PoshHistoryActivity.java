@@ -224,7 +224,7 @@ public class PoshHistoryActivity extends AppCompatActivity
                     builder.setView(alertLayout);
                     androidx.appcompat.app.AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     Button btnYes = alertLayout.findViewById(R.id.btnOkay);
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override

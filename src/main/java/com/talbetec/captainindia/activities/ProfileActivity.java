@@ -1208,7 +1208,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1963,7 +1963,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2048,7 +2048,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2158,7 +2158,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2309,7 +2309,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override

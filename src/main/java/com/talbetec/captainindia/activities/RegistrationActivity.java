@@ -1369,7 +1369,7 @@ public class RegistrationActivity extends AppCompatActivity {
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button buttonOkay = dialogView.findViewById(R.id.btnOkay);
                             buttonOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1815,7 +1815,7 @@ public class RegistrationActivity extends AppCompatActivity {
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button buttonOkay = dialogView.findViewById(R.id.btnOkay);
                             buttonOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override

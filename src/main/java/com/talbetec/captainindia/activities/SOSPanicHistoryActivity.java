@@ -216,7 +216,7 @@ public class SOSPanicHistoryActivity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
                     Button btnOkay = (Button) view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -455,7 +455,7 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                     builder.setView(alertDialogFail);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
                     Button btnOkay = alertDialogFail.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -380,7 +380,7 @@ public class TnCnPolicyActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     final AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button button_ok = dialogView.findViewById(R.id.btnOkay);
                     button_ok.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -558,7 +558,7 @@ public class TnCnPolicyActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     final AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button button_ok = dialogView.findViewById(R.id.btnOkay);
                     button_ok.setOnClickListener(new View.OnClickListener() {
                         @Override

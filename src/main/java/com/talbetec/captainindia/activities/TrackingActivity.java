@@ -528,7 +528,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }
@@ -658,7 +658,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     alertDialogBuilder.setView(dialogView);
                                     final AlertDialog alertDialog = alertDialogBuilder.create();
                                     alertDialog.show();
-                                    alertDialogBuilder.setCancelable(false);
+                                    alertDialog.setCancelable(false);
                                     Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                                     btnOK.setOnClickListener(view -> alertDialog.dismiss());
                                 }
@@ -757,7 +757,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     alertDialogBuilder.setView(dialogView);
                                     final AlertDialog alertDialog = alertDialogBuilder.create();
                                     alertDialog.show();
-                                    alertDialogBuilder.setCancelable(false);
+                                    alertDialog.setCancelable(false);
                                     Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                                     btnOK.setOnClickListener(view -> alertDialog.dismiss());
                                 }
@@ -853,7 +853,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }
@@ -1355,7 +1355,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }

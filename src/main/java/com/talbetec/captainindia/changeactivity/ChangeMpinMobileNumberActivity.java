@@ -299,7 +299,7 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
         builder.setView(dialogView);
         AlertDialog alert = builder.create();
         alert.show();
-        builder.setCancelable(false);
+        alert.setCancelable(false);
         final Button buttonOkay = (Button) dialogView.findViewById(R.id.btnOkay);
         buttonOkay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,7 +381,7 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     final Button buttonOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     buttonOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -198,7 +198,7 @@ public class DepplinkReadActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     final Button buttonOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     buttonOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -640,7 +640,7 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                     mBuilder.setView(mView);
                     final AlertDialog b = mBuilder.create();
                     b.show();
-                    mBuilder.setCancelable(false);
+                    b.setCancelable(false);
                     Button btnOkay = (Button) mView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -436,7 +436,7 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                             dialog.setView(dialogView);
                             final AlertDialog b = dialog.create();
                             b.show();
-                            dialog.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override

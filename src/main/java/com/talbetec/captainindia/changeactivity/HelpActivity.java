@@ -208,7 +208,7 @@ public class HelpActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     final androidx.appcompat.app.AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     Button btnOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -348,7 +348,7 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                             builder.setView(alertLayout);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
 
                             Button btnOkay = alertLayout.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {

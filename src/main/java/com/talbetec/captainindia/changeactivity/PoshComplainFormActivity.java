@@ -659,7 +659,7 @@ public class PoshComplainFormActivity extends AppCompatActivity implements
                         builder.setView(dialogLayout);
                         final AlertDialog dialog = builder.create();
                         dialog.show();
-                        builder.setCancelable(false);
+                        dialog.setCancelable(false);
                         Button btnOkay = (Button) dialogLayout.findViewById(R.id.btnOkay);
                         btnOkay.setOnClickListener(new View.OnClickListener() {
                             @Override

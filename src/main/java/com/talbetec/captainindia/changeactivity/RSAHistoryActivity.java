@@ -197,7 +197,7 @@ public class RSAHistoryActivity extends AppCompatActivity {
                     builder.setView(dialogLayout);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
 
                     Button buttonOk = dialogLayout.findViewById(R.id.btnOkay);
                     buttonOk.setOnClickListener(new View.OnClickListener() {

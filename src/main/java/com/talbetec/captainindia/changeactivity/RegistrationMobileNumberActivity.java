@@ -303,7 +303,7 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
 
         final AlertDialog dialog = builder.create();
         dialog.show();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button buttonOkay = (Button) view.findViewById(R.id.btnOkay);
         buttonOkay.setOnClickListener(new View.OnClickListener() {

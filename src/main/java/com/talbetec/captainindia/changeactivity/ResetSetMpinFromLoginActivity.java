@@ -201,7 +201,7 @@ public class ResetSetMpinFromLoginActivity extends AppCompatActivity {
 
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    builder.setCancelable(false);
+                    dialog.setCancelable(false);
 
 
                     Button buttonOkay = (Button) view.findViewById(R.id.btnOkay);

@@ -186,7 +186,7 @@ public class TermansConditionActivity extends AppCompatActivity {
                     builder.setView(mview);
                     final AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     Button btnOkay = mview.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
