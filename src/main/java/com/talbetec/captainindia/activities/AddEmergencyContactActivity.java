@@ -729,8 +729,6 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
         }
 
         List<MultipartBody.Part> mediaFile = new ArrayList<>();
-        System.out.println("user_id: " + sessionManager.getUserId());
-        System.out.println("contact_user_id: " + emergency_user_id);
         RequestBody userIdBody = RequestBody.create(MediaType.parse("multipart/form-data"), sessionManager.getUserId());
         RequestBody authKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), sessionManager.getAuthKey());
         RequestBody appKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), "APP_SECURITY_KEY_PLACEHOLDER");
@@ -1244,7 +1242,9 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(intent, REQUEST_CAMERA);
+                if (ContextCompat.checkSelfPermission(AddEmergencyContactActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    startActivityForResult(intent, REQUEST_CAMERA);
+                }
                 selectImage.setVisibility(View.GONE);
             }
         });

@@ -1293,7 +1293,6 @@ public class ProfileActivity extends AppCompatActivity {
         System.out.println("city: " + city);
         System.out.println("state: " + state);
         System.out.println("pincode: " + pincode);
-        System.out.println("govt_id_number: " + govt_id_number);
         System.out.println("govt_id_type: " + govt_id_type);
         System.out.println("profile_image: ");
 
@@ -1435,6 +1434,9 @@ public class ProfileActivity extends AppCompatActivity {
         }
         if (permissionWriteExternal != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (!permissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(
@@ -1704,7 +1706,7 @@ public class ProfileActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            System.out.println("getUserDetails Response: " + response);
+                            System.out.println("getUserDetails Response received");
                             if (mWaitDialog != null && mWaitDialog.isShowing()) {
                                 mWaitDialog.dismiss();
                             }
@@ -2221,7 +2223,7 @@ public class ProfileActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
-                        Log.d("profile Res = ", response);
+                        Log.d("profile Res = ", "received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }

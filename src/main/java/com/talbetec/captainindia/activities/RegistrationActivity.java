@@ -1421,6 +1421,9 @@ public class RegistrationActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
         if (!permissionsList.isEmpty()) {
 
             ActivityCompat.requestPermissions(this, permissionsList.toArray(new String[permissionsList.size()]),
@@ -1492,6 +1495,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(RegistrationActivity.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                return;
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -1507,6 +1512,10 @@ public class RegistrationActivity extends AppCompatActivity {
             Uri selectedImageURI = data.getData();
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageURI);
+                if (bitmap == null) {
+                    Toast.makeText(RegistrationActivity.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 file = savebitmap(bitmap);
                 mediaPath = file.getAbsolutePath();
 
@@ -1632,7 +1641,6 @@ public class RegistrationActivity extends AppCompatActivity {
         System.out.println("pincode: " + pincode);
         System.out.println("blood_group: " + selectedBloodGroup);
         System.out.println("mobile_no: " + sessionManager.getMobileNo());
-        System.out.println("govt_id_number: " + govtIdNumber);
         System.out.println("govt_id_type: " + govtIdType);
         System.out.println("profile_image: " );
         // The blood group list reports the label it shows (A+, B+ ...), not a numeric id.
@@ -1760,7 +1768,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("SignUp Response1 = " + response);
+                        System.out.println("SignUp Response1 received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
