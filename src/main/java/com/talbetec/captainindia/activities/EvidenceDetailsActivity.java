@@ -538,7 +538,6 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                     mWaitDialog.dismiss();
                 }
                 evidenceDetailsResponse = new EvidenceDetailsResponse();
-                JsonCacheHelper.writeToJson(EvidenceDetailsActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
                 Gson gson = new Gson();
                 evidenceDetailsResponse = gson.fromJson(response, EvidenceDetailsResponse.class);
                 // Only an exact "Success" status fills the lists and the layout. Other statuses

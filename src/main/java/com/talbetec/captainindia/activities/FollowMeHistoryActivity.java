@@ -129,8 +129,6 @@ public class FollowMeHistoryActivity extends AppCompatActivity {
 
                 followMeHistoryArrayList = new ArrayList<>();
 
-                JsonCacheHelper.writeToJson(FollowMeHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
-
                 followMeHistoryResponse = new Gson().fromJson(response, FollowMeHistoryResponse.class);
 
                 // Only the exact status "Success" fills the list; any other status shows the empty

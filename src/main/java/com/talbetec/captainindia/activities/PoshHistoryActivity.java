@@ -141,7 +141,6 @@ public class PoshHistoryActivity extends AppCompatActivity
                 if (mWaitDialog != null && mWaitDialog.isShowing())
                     mWaitDialog.dismiss();
                 poshHistoryArrayList=new ArrayList<>();
-                JsonCacheHelper.writeToJson(PoshHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
                 poshHistoryResponse = new Gson().fromJson(response, PoshHistoryResponse.class);
                 // The match is case-sensitive. Any other status, including "success", goes to the
                 // error branch.

@@ -141,9 +141,6 @@ public class SOSPanicHistoryActivity extends AppCompatActivity {
                             mWaitDialog.dismiss();
 
                         poshHistoryArrayList = new ArrayList<>();
-                        // The raw body is cached before parsing, so a non-Success reply is stored
-                        // as well.
-                        JsonCacheHelper.writeToJson(SOSPanicHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
                         poshHistoryResponse = new Gson().fromJson(response, PoshHistoryResponse.class);
                         // The comparison is exact and case-sensitive. Any other status, including
                         // "success", takes the empty-list branch.

@@ -122,7 +122,6 @@ public class AbulanceHistoryActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();}
                 poshHistoryArrayList = new ArrayList<>();
-                JsonCacheHelper.writeToJson(AbulanceHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
                 poshHistoryResponse = new Gson().fromJson(response, AmbulanceResponse.class);
                 // The status check is case-sensitive. Anything other than exactly "Success" takes
                 // the failure branch below.
