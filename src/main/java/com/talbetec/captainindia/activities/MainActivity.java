@@ -276,7 +276,8 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
                 try {
                     openURL(getApplicationContext(), Uri.parse(result));
                 } catch (Exception e) {
-                    // A scanned text that nothing can open is dropped; the dashboard stays.
+                    // A scanned text that nothing can open is reported; the dashboard stays.
+                    Toast.makeText(getApplicationContext(), "Qr code Not Valid", Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -577,10 +577,6 @@ public class ListQRCodeActivity extends AppCompatActivity {
                             Toast.makeText(ListQRCodeActivity.this, "Qr code Not Valid", Toast.LENGTH_LONG).show();
                         } else {
                             try {
-                                Intent openURL = new Intent(Intent.ACTION_VIEW, Uri.parse(jsonObject.result.detail_url));
-                                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                openURL.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(openURL);
                                 MainActivity.openURL(getApplicationContext(), Uri.parse(jsonObject.result.detail_url));
 
                             } catch (Exception e) {
