@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -1189,6 +1190,8 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                             getDetails(placeid);
                         }
                     });
+                } else {
+                    Toast.makeText(EmergencyMapsActivity1.this, "Location not found", Toast.LENGTH_SHORT).show();
                 }
 
             }

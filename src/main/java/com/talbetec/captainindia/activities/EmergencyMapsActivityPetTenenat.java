@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -1557,6 +1558,8 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                                     getDetails(placeid);
                                 }
                             });
+                        } else {
+                            Toast.makeText(EmergencyMapsActivityPetTenenat.this, "Location not found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -179,7 +180,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                             //if no error in response
                             if (obj.getString("success").equals("true")) {
                                 // getString throws if a key is absent. The catch below then skips
-                                // setData, so the screen is filled only when all six keys arrive.
+                                // setData and shows the empty view, so the screen is filled only
+                                // when all six keys arrive.
                                 requestId = obj.getString("requestId");
                                 vehicleNo = obj.getString("vehicleNo");
                                 vehicleDriverPhone = obj.getString("vehicleDriverPhone");
@@ -191,6 +193,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            textViewEmpty.setVisibility(View.VISIBLE);
+                            linearLayoutInfo.setVisibility(View.GONE);
                         }
                     }
                 },
@@ -200,8 +204,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
-                        // Only a lost connection gets a dialog. Other request errors just dismiss
-                        // the wait dialog.
+                        // Only a lost connection gets a dialog. Other request errors dismiss the
+                        // wait dialog and show a short message.
                         if (!InternetConnection.checkConnection(ShowAmbulanceInfoActivity.this)) {
                             //connection not available
                             final AlertDialog.Builder builder = new AlertDialog.Builder(ShowAmbulanceInfoActivity.this);
@@ -223,6 +227,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                                     getAmbulanceDetails();
                                 }
                             });
+                        } else {
+                            Toast.makeText(ShowAmbulanceInfoActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }) {

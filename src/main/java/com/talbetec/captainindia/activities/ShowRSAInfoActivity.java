@@ -464,6 +464,8 @@ public class ShowRSAInfoActivity extends AppCompatActivity {
                             getRSADetails();
                         }
                     });
+                } else {
+                    Toast.makeText(ShowRSAInfoActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }) {
