@@ -1067,7 +1067,9 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
                 }
             });
             // The profile image is loaded only when its name contains ".png" or ".jpg". Otherwise
-            // the row keeps the layout's image.
+            // the row shows the layout's image.
+            Glide.with(getApplicationContext()).clear(holder.imageViewUser);
+            holder.imageViewUser.setImageResource(R.drawable.ph_person);
             if (!checkString(trackerLists12.get(position).trackee_profile_image).equals("")) {
                 if (trackerLists12.get(position).trackee_profile_image.contains(".png") || trackerLists12.get(position).trackee_profile_image.contains(".jpg")) {
                     Glide.with(getApplicationContext())
@@ -1447,6 +1449,27 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            buildGoogleApiClient();
+            mMap.setMyLocationEnabled(true);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         if (locationReference != null && locationChildListener != null) {
@@ -1456,6 +1479,7 @@ public class GetTrackingActivityFromNotification extends AppCompatActivity imple
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
             mGoogleApiClient.disconnect();
         }
+        mMapView.onDestroy();
         super.onDestroy();
     }
 

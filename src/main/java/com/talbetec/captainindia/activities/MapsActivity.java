@@ -124,8 +124,8 @@ public class MapsActivity extends AppCompatActivity {
         // This must come after every findViewById above, because reset() sets backgrounds, icons
         // and colours on those views.
         reset();
-        // This may only ask for permission and return without a location. Tapping the
-        // current-location text calls it again.
+        // This may only ask for permission and return without a location. It runs again once the
+        // permission is granted, or when the current-location text is tapped.
         fetchLocation();
 
         imageViewBack.setOnClickListener(new View.OnClickListener() {
@@ -338,6 +338,15 @@ public class MapsActivity extends AppCompatActivity {
                 System.out.println("from: " + from + " " + currentAddress);
                 textViewAddress.setText(currentAddress);
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fetchLocation();
         }
     }
 

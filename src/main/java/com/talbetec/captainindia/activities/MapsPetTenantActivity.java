@@ -163,7 +163,7 @@ public class MapsPetTenantActivity extends AppCompatActivity {
         // repeats the flag clearing done at the top of onCreate.
         reset();
         // Asks for a location as soon as the screen opens. Without permission it only requests it,
-        // and the address stays blank until the current-location text is tapped.
+        // and the address is fetched once the permission is granted.
         fetchLocation();
 
         imageViewBack.setOnClickListener(new View.OnClickListener() {
@@ -461,6 +461,15 @@ public class MapsPetTenantActivity extends AppCompatActivity {
 
                 }
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fetchLocation();
         }
     }
 

@@ -185,8 +185,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         imageViewTrack = findViewById(R.id.ivtrack);
         buttonTrackingStarted = findViewById(R.id.btntracking);
         textViewBack = findViewById(R.id.tv_back);
-        // The MapView lifecycle is forwarded only from onCreate, with onResume called right after
-        // it. This activity's own onResume and onPause do not forward to the map.
+        // The MapView lifecycle is forwarded from onCreate, with onResume called right after it,
+        // and from this activity's own onResume, onPause and onDestroy.
         mMapView.onCreate(savedInstanceState);
 
         // The result is ignored. onMapReady checks the permission again and enables the location
@@ -357,6 +357,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     popupPermission();
                 }
             }
+        }
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            buildGoogleApiClient();
+            mMap.setMyLocationEnabled(true);
         }
     }
 
@@ -739,7 +743,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     System.out.println("getTracking Response = " + jsonResponse);
                                     Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
                             }
                         },
@@ -1444,6 +1448,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
         if (mGoogleApiClient != null && !mGoogleApiClient.isConnected()) {
             mGoogleApiClient.connect();
         }
@@ -1457,7 +1462,14 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             }
             mGoogleApiClient.disconnect();
         }
+        mMapView.onPause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     private void startLocationService() {
@@ -1692,6 +1704,9 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 // The text after the first "=" is taken as the IMEI, so "imei=123456789012345"
                 // gives "123456789012345". Text without "=" is used whole.
                 String resultS = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+                if (resultS == null) {
+                    return;
+                }
                 String check = "=";
                 if (resultS.contains(check)) {
                     String ims = resultS.substring(resultS.indexOf(check) + 1, resultS.length());
@@ -1804,9 +1819,11 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             } else {
                 holder.ivContactSelected.setVisibility(View.GONE);
             }
+            Glide.with(getApplicationContext()).clear(holder.ivContactImage);
+            holder.ivContactImage.setImageResource(R.drawable.ph_person);
             if (!checkString(contactInfos.get(position).userDp).equals("")) {
-                // Only .png or .jpg URLs are loaded. Any other picture value leaves the image view
-                // as it is.
+                // Only .png or .jpg URLs are loaded. Any other picture value leaves the row's
+                // default image.
                 if (contactInfos.get(position).userDp.contains(".png") || contactInfos.get(position).userDp.contains(".jpg"))
                     Glide.with(getApplicationContext())
                             .asBitmap()

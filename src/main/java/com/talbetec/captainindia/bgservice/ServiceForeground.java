@@ -14,6 +14,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import com.talbetec.captainindia.R;
 import com.talbetec.captainindia.helperClasses.GPSTracker;
 import com.talbetec.captainindia.helperClasses.SessionManager;
 
@@ -61,6 +62,7 @@ public class ServiceForeground extends Service {
                 Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                         .setContentTitle("")
                         .setContentText("")
+                        .setSmallIcon(R.mipmap.ic_launcher)
                         .build();
 
                 // The notification id must be non-zero for startForeground.

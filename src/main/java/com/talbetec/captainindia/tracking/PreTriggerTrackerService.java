@@ -449,6 +449,7 @@ public class PreTriggerTrackerService extends Service implements LocationListene
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
             Notification notification = notificationBuilder.setContentTitle("")
                     .setContentText("")
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .build();
             startForeground(1, notification);
         }

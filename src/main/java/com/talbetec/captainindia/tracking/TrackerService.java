@@ -203,9 +203,13 @@ public class TrackerService extends Service implements LocationListener {
                         if (getTrackingResponse.status.equals("Success")) {
                             List<TrackeeList> trakeeList = getTrackingResponse.trackeeList;
                             if (!trakeeList.isEmpty()) {
-                                // Only the last trackee in the list decides the timer. If its
+                                // The trackee whose firebase key is this service's trackingId
+                                // decides the timer, or the last one if none matches. If its
                                 // start or current time is empty, no timer starts.
                                 TrackeeList trackee = trakeeList.get(trakeeList.size() - 1);
+                                for (TrackeeList entry : trakeeList)
+                                    if (trackingId.equalsIgnoreCase(entry.firebaseKey))
+                                        trackee = entry;
                                 if (trackee != null) {
                                     startTime = trackee.startTime;
                                     currentTime = trackee.currentTime;
@@ -269,7 +273,7 @@ public class TrackerService extends Service implements LocationListener {
                                 // The flag is set before cleanup so delayed timer tasks still
                                 // queued on t skip the call.
                                 isUpdateTrackingApiCall = true;
-                                if (mGoogleApiClient != null)
+                                if (mGoogleApiClient != null && mGoogleApiClient.isConnected())
                                     LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, TrackerService.this);
 
                                 if (mWakelock != null)
@@ -366,7 +370,7 @@ public class TrackerService extends Service implements LocationListener {
 
         System.out.println("Service destroyed");
 
-        if (mGoogleApiClient != null)
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
 
         // Releasing a wake lock that was already released in the success path throws. That
@@ -585,6 +589,11 @@ public class TrackerService extends Service implements LocationListener {
      */
     private void startLocationTracking() {
 
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected())
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(mLocationRequestCallback)
                 .addApi(LocationServices.API)
