@@ -306,6 +306,9 @@ public class POShEvidenceDetailsActivity extends AppCompatActivity implements Me
                             mediaPlayerAudio.start();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayerAudio.release();
+                            mediaPlayerAudio = null;
+                            return;
                         }
                         finalTime = mediaPlayerAudio.getDuration();
                         startTime = mediaPlayerAudio.getCurrentPosition();

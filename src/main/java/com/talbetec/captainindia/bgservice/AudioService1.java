@@ -74,8 +74,6 @@ public class AudioService1 extends Service {
             context = this;
             userName = sessionManager.getUserId();
 
-            intent.getExtras();
-
             if (intent != null) {
                 System.out.println(INFO_TAG + " intentValue : " + intent.hasCategory("startRecord"));
                 // Only the "startRecord" category starts a recording. Every other intent counts as
@@ -148,7 +146,10 @@ public class AudioService1 extends Service {
                     }
                 }
             });
+            mRecorder.release();
+            mRecorder = null;
             stopSelf();
+            return;
         }
 
         mRecorder.start();
@@ -170,6 +171,8 @@ public class AudioService1 extends Service {
                 mRecorder = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                mRecorder.release();
+                mRecorder = null;
             } finally {
 
                 final File file = new File(mFileName);

@@ -212,6 +212,9 @@ public class BulletinBoardMainActivity extends AppCompatActivity {
                     mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(BulletinBoardMainActivity.this)) {
                     showInternetDialog(() -> getNewsList(tag));
+                } else if (tag.equals(selectedTag)) {
+                    tvEmpty.setVisibility(View.VISIBLE);
+                    list.setVisibility(View.GONE);
                 }
             }
         }) {
