@@ -180,6 +180,8 @@ public class AddChildQRCodeActivity extends AppCompatActivity {
                 return;
             //Getting the passed result
             String  result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             String website;
             // Keeps only the text after the first '='. For example, "a=b=c" becomes "b=c", while
             // "abc" stays "abc".

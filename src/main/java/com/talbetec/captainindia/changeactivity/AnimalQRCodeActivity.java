@@ -186,6 +186,14 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal_qrcode);
@@ -645,7 +653,7 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
                                         // Later entries are read only while mapKey is still empty,
                                         // and checkString turns a null into "".
                                         if(mapKey.isEmpty()){ JSONObject resultObject = jsonArray.getJSONObject(i);
-                                            mapKey = checkString(resultObject.getString("value"));}
+                                            mapKey = checkString(resultObject.isNull("value") ? null : resultObject.getString("value"));}
                                     }
 
                                     // Places is set up only after the key arrives. Until then
@@ -1028,6 +1036,8 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
                 return;
             //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             String result1 = "";
             if (result.contains("=")) {
                 int firstIndex = result.indexOf("=");
@@ -1114,9 +1124,13 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
                             contactVO.setMobile_no(contactNumber);
 
                             contactVO.setDelete(false);
-                            // serial_no is one more than the current count, so the third contact
-                            // gets "3". It is fixed when the contact is added.
-                            contactVO.setSerial_no("" + (contactVOList.size() + 1));
+                            // serial_no is one more than the highest serial held, so the third
+                            // contact gets "3". It is fixed when the contact is added.
+                            int serial = 0;
+                            for (ContactVO held : contactVOList)
+                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                            contactVO.setSerial_no("" + (serial + 1));
 
                             // Duplicates are detected by mobile number only, ignoring case. A
                             // repeated number is rejected with a toast and is not added.

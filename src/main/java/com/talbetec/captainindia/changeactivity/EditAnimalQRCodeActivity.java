@@ -145,8 +145,9 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
     EditText addCode;
     String SelfQRCode = "";
     /**
-     * Must be set before this activity starts. onCreate, fetchLocation and both submit methods
-     * read it without a null check, and every form field is pre-filled from it.
+     * Must be set before this activity starts. onCreate goes back when it is null; fetchLocation
+     * and both submit methods read it without a null check, and every form field is pre-filled
+     * from it.
      */
     public static getLinkedQrcodeResultResponse response;
     String selectedBloodGroup = "Blood Group";
@@ -204,6 +205,28 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         startActivity(new Intent(getApplicationContext(), ViewAnimalQRCodeActivity.class));
         finish();
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null)
+            mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null)
+            mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the context in the app's selected language before any resources are loaded.
@@ -213,6 +236,10 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_animal_qrcode);
 
         Window window = this.getWindow();
@@ -297,7 +324,9 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
             // Any is_deleted value other than "0" loads the contact already flagged as deleted.
             cont.setDelete(!response.getEmergency_contacts().get(i).getIs_deleted().equals("0"));
             cont.setSerial_no(response.getEmergency_contacts().get(i).getSerial_no());
-            contactVOList.add(cont);
+            if (!cont.isDelete()) {
+                contactVOList.add(cont);
+            }
             contactVOListFinal.add(cont);
         }
 
@@ -367,9 +396,14 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                     date = year + "-" + mn + "-" + dd;
                     String getdate = year + "-" + mn + "-" + dd;
                     // Passes the 0-based month straight through, which matches Calendar.MONTH
-                    // inside getAge. Picking a date after today makes getAge throw.
-                    int age = getAge(year, monthOfYear, dayOfMonth);
-                    Age.setText("" + age);
+                    // inside getAge. Picking a date after today makes getAge throw, and the age is
+                    // then left empty.
+                    try {
+                        int age = getAge(year, monthOfYear, dayOfMonth);
+                        Age.setText("" + age);
+                    } catch (IllegalArgumentException e) {
+                        Age.setText("");
+                    }
                     dateOfBirth.setText(getdate);
                 } else if (dateOfBirthtemp.equals("meting")) {
                     myCalendar.set(Calendar.YEAR, year);
@@ -614,7 +648,7 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                                         // does not stop the search.
                                         if (mapKey.isEmpty()) {
                                             JSONObject jsonObject2 = jsonArray.getJSONObject(n);
-                                            mapKey = checkString(jsonObject2.getString("value"));
+                                            mapKey = checkString(jsonObject2.isNull("value") ? null : jsonObject2.getString("value"));
 
                                         }
 
@@ -741,7 +775,7 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         }
         mypos = new MarkerOptions().position(latLngMarker)
                 .icon(icon);
-        markerName = mMap.addMarker(new MarkerOptions().position(latLngMarker));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(latLngMarker).zoom(20.0f).bearing(90).tilt(0.0f).build();
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngMarker, 13.0f));
@@ -751,6 +785,15 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
             autocompleteFragment.setText("" + getCompleteAddressString(lati, longi));
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -949,13 +992,13 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                             startActivity(gotoProfile);
                             finish();
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent gotoProfile = new Intent(getApplicationContext(), ViewAnimalQRCodeActivity.class);
                             startActivity(gotoProfile);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent gotoProfile = new Intent(getApplicationContext(), ViewAnimalQRCodeActivity.class);
                         startActivity(gotoProfile);
                         finish();
@@ -1045,13 +1088,13 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                             startActivity(gotoProfile);
                             finish();
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent gotoProfile = new Intent(getApplicationContext(), ViewAnimalQRCodeActivity.class);
                             startActivity(gotoProfile);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent gotoProfile = new Intent(getApplicationContext(), ViewAnimalQRCodeActivity.class);
                         startActivity(gotoProfile);
                         finish();
@@ -1077,12 +1120,14 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Runs whatever the result code is. Only a missing Intent stops it.
+        // Runs whatever the result code is. Only a missing Intent or scan text stops it.
         if (requestCode == REQUEST_CODE_QR_SCAN) {
             if (data == null)
                 return;
 //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
 
             String delims = "=";
             // Keeps only the text after the first "=". For example, "k=123" becomes "123". Input
@@ -1152,9 +1197,12 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setName(name);
                         contactVO.setMobile_no(phoneNumber);
                         contactVO.setDelete(false);
-                        // The serial is the visible count plus one. For example, two contacts on
-                        // screen give serial "3".
-                        contactVO.setSerial_no((contactVOList.size() + 1)+"");
+                        // The serial is one past the highest serial held, removed ones included.
+                        int serial = 0;
+                        for (ContactVO held : contactVOListFinal)
+                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                        contactVO.setSerial_no((serial + 1)+"");
                         boolean IsCountryInList = false;
                         for (int j = 0; j < contactVOList.size(); j++) {
                             // Duplicates are matched by mobile number, ignoring case, against

@@ -155,18 +155,21 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onResume() {
         super.onResume();
-        mMapView.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
     }
 
     @Override
     protected void onPause() {
-        mMapView.onPause();
+        if (mMapView != null)
+            mMapView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        mMapView.onDestroy();
+        if (mMapView != null)
+            mMapView.onDestroy();
         super.onDestroy();
     }
 
@@ -190,6 +193,10 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_person_qrcode_add_location);
         Window window = this.getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to take effect. The
@@ -311,19 +318,22 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
         selectedBloodGroup = response.getBlood_group();
 
 
-        // Each loaded contact is added to both lists as the same object. This shared instance is
-        // what lets a later removal flag the copy that gets submitted.
+        // Each loaded contact is added to the final list, and unless deleted to the visible list,
+        // as the same object. This shared instance is what lets a later removal flag the copy
+        // that gets submitted.
         for (int i = 0; i < response.getEmergency_contacts().size(); i++) {
             ContactVO contactVO = new ContactVO();
             contactVO.setEmergency_user_id(response.getEmergency_contacts().get(i).getUser_id());
             contactVO.setName(response.getEmergency_contacts().get(i).getName());
             contactVO.setMobile_no(response.getEmergency_contacts().get(i).getMobile_no());
-            // Any is_deleted value other than "0" marks the contact as deleted. It still lands in
-            // the visible list here.
+            // Any is_deleted value other than "0" marks the contact as deleted. It is then kept
+            // out of the visible list here.
             contactVO.setDelete(!response.getEmergency_contacts().get(i).getIs_deleted().equals("0"));
             contactVO.setSerial_no(response.getEmergency_contacts().get(i).getSerial_no());
 
-            contactVOList.add(contactVO);
+            if (!contactVO.isDelete()) {
+                contactVOList.add(contactVO);
+            }
             contactVOListFinal.add(contactVO);
 
         }
@@ -444,7 +454,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             for (int i = 0; i < jsonArry.length(); i++) {
                                 if (mapKey.isEmpty()) {
                                     JSONObject jsonObject = jsonArry.getJSONObject(i);
-                                    mapKey = checkString(jsonObject.getString("value"));
+                                    mapKey = checkString(jsonObject.isNull("value") ? null : jsonObject.getString("value"));
                                 }
                             }
                             viewData(mapKey);

@@ -160,6 +160,27 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null)
+            mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null)
+            mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context in the chosen language before any resource is loaded, so layouts
         // and strings come out localized.
@@ -169,6 +190,10 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_person_qrcode);
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -276,8 +301,7 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
             }
         });
 
-        // Every field shown here is read from response without a null check, so response must be
-        // assigned before onCreate runs.
+        // Every field shown here is read from response, which onCreate has checked is assigned.
         addCode.setText("" + response.getCode());
         firstName.setText("" + response.getFirst_name());
         lastName.setText("" + response.getLast_name());
@@ -293,11 +317,13 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
             contactVO.setEmergency_user_id(response.getEmergency_contacts().get(i).getUser_id());
             contactVO.setName(response.getEmergency_contacts().get(i).getName());
             contactVO.setMobile_no(response.getEmergency_contacts().get(i).getMobile_no());
-            // Any is_deleted value other than "0" loads the contact as deleted. It still appears
-            // in the shown list.
+            // Any is_deleted value other than "0" loads the contact as deleted. It is kept out of
+            // the shown list.
             contactVO.setDelete(!(response.getEmergency_contacts().get(i).getIs_deleted()).equals("0"));
             contactVO.setSerial_no(response.getEmergency_contacts().get(i).getSerial_no());
-            contactVOList.add(contactVO);
+            if (!contactVO.isDelete()) {
+                contactVOList.add(contactVO);
+            }
             // The same ContactVO object goes into both lists, so a flag set through one list is
             // seen in the other.
             contactVOListFinal.add(contactVO);
@@ -409,7 +435,7 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                                         // are read past but ignored.
                                         if (mapKey.isEmpty()) {
                                             JSONObject jUserObj = arr.getJSONObject(j);
-                                            mapKey = checkString(jUserObj.getString("value"));
+                                            mapKey = checkString(jUserObj.isNull("value") ? null : jUserObj.getString("value"));
                                         }
                                     }
 
@@ -472,6 +498,15 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
+
     private void fetchLocation() {
         // Either fine or coarse permission is enough. With neither, fine is requested and this
         // call returns without placing a marker.
@@ -515,7 +550,7 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
         }
 
         mypos = new MarkerOptions().position(myLocation).icon(smallMarkerIcon);
-        markerName = mMap.addMarker(new MarkerOptions().position(myLocation));
+        markerName = mMap.addMarker(mypos);
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(myLocation)
@@ -756,13 +791,13 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                             finish();
                         } else {
 
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent i = new Intent(getApplicationContext(), ViewSelfQRCode.class);
                             startActivity(i);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent i = new Intent(getApplicationContext(), ViewSelfQRCode.class);
                         startActivity(i);
                         finish();
@@ -865,13 +900,13 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                             finish();
                         } else {
 
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent i = new Intent(getApplicationContext(), ViewSelfQRCode.class);
                             startActivity(i);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent i = new Intent(getApplicationContext(), ViewSelfQRCode.class);
                         startActivity(i);
                         finish();
@@ -905,6 +940,8 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
             if (data == null)
                 return;
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             String input = "";
             // Everything after the first "=" is kept: "id=AB12" gives "AB12" and "a=b=c" gives
             // "b=c". Text without "=" is used whole.
@@ -980,9 +1017,13 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                             contactVO.setName(name);
                             contactVO.setMobile_no(phoneNumber);
                             contactVO.setDelete(false);
-                            // The serial number is one past the shown list's size: with two
-                            // contacts shown, the new one gets "3".
-                            contactVO.setSerial_no("" + (contactVOList.size() + 1));
+                            // The serial number is one past the highest serial held, removed ones
+                            // included.
+                            int serial = 0;
+                            for (ContactVO held : contactVOListFinal)
+                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                            contactVO.setSerial_no("" + (serial + 1));
 
                             // Skip numbers that are already in the list
                             int p = 0;

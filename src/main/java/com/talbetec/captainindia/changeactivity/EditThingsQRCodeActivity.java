@@ -104,8 +104,8 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
     FusedLocationProviderClient fusedLocationProviderClient;
     TextView cancel, camera, gallery, selectBloodGroupbtn, firstContinue, bloodGroupTxt, addFromScan;
     /**
-     * Must be set by the launching screen before this activity starts. onCreate, fetchLocation and
-     * both upload methods dereference it without a null check.
+     * Must be set by the launching screen before this activity starts. onCreate goes back when it
+     * is null; fetchLocation and both upload methods dereference it without a null check.
      */
     public static getLinkedQrcodeResultResponse response;
     File file;
@@ -164,24 +164,31 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onResume() {
         super.onResume();
-        mMapView.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
     }
 
     @Override
     protected void onPause() {
-        mMapView.onPause();
+        if (mMapView != null)
+            mMapView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        mMapView.onDestroy();
+        if (mMapView != null)
+            mMapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_things_qrcode);
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -156,6 +156,32 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
         // Applies the selected app language before any resources are resolved for this activity.
         super.attachBaseContext(LocaleHelper.onAttach(newBase, MainActivity.languageChnageStr));
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -322,7 +348,7 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         if (mapKey.isEmpty()) {
                                             JSONObject jobj = jsonArray.getJSONObject(i);
-                                            mapKey = checkString(jobj.getString("value"));
+                                            mapKey = checkString(jobj.isNull("value") ? null : jobj.getString("value"));
                                         }
                                     }
                                     // viewData runs whenever result has entries, even if every
@@ -754,9 +780,13 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                             contactVO.setName(name);
                             contactVO.setMobile_no(phoneNumber);
                             contactVO.setDelete(false);
-                            // serial_no is one more than the list size at the moment of adding,
-                            // e.g. the third contact gets "3".
-                            contactVO.setSerial_no("" + (contactVOList.size() + 1));
+                            // serial_no is one more than the highest serial in the list at the
+                            // moment of adding, e.g. the third contact gets "3".
+                            int serial = 0;
+                            for (ContactVO held : contactVOList)
+                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                            contactVO.setSerial_no("" + (serial + 1));
                             boolean isContactExist = false;
                             for (int i = 0; i < contactVOList.size(); i++) {
                                 // Duplicates are found by exact, case-insensitive text comparison

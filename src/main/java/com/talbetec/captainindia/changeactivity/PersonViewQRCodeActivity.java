@@ -103,6 +103,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
     public static getLinkedQrcodeResultResponse response;
     RecyclerView childIDRecyclerView;
     LinearLayout linkQRDetail;
+    private boolean switchReverting = false;
 
     @Override
     public void onBackPressed() {
@@ -157,8 +158,8 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
             @Override
             public void onMapClick(LatLng latLng) {
 
-                // The placeholder drawable is scaled to 90 by 90 pixels without filtering. Only
-                // the options in mypos carry that icon.
+                // The placeholder drawable is scaled to 90 by 90 pixels without filtering. The
+                // options in mypos carry that icon.
                 BitmapDescriptor markerIcon = null;
                 Bitmap dot = null;
                 dot = BitmapFactory.decodeResource(getResources(), R.drawable.placeholdermarker);
@@ -174,7 +175,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
 
                 // Only one marker is kept: the previous one is removed before a new one is added.
                 mypos = new MarkerOptions().position(latLng).icon(markerIcon);
-                markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+                markerName = mMap.addMarker(mypos);
 
 
                 CameraPosition cameraPosition = new CameraPosition.Builder()
@@ -211,7 +212,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         }
 
         mypos = new MarkerOptions().position(latLng).icon(markerIcon);
-        markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = mMap.addMarker(mypos);
 
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
@@ -353,6 +354,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         switchTheMissingOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (switchReverting) return;
                 if (b) {
                     changeStatus(response.code, "2");
 
@@ -408,9 +410,13 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
         try {
             // A null contact list throws, and the catch hides the section the same way as an empty
-            // list does.
-            if (response.emergency_contacts.size() > 0) {
-                ContactAdapter emergencyAdapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+            // list does. Contacts flagged as deleted are not shown.
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
+                ContactAdapter emergencyAdapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(emergencyAdapter);
             } else {
                 emergencyContactLayout.setVisibility(View.GONE);
@@ -732,8 +738,8 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
 
     /**
      * Sends the new missing status for the given code. Both success and failure replies show the
-     * server message. A network error only closes the wait dialog, and the switch stays where the
-     * user left it.
+     * server message. A network error closes the wait dialog, shows a message and puts the switch
+     * back.
      */
     public void changeStatus(String code, String missingStatus) {
         // Hide the keyboard
@@ -775,6 +781,10 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        switchReverting = true;
+                        ((Switch) findViewById(R.id.switchTheMissingOrNot)).setChecked(!"2".equals(missingStatus));
+                        switchReverting = false;
                     }
                 }) {
 

@@ -428,7 +428,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                                         // loop try the next entry.
                                         if (mapKey.isEmpty()) {
                                             JSONObject resultObj = resultArr.getJSONObject(jj);
-                                            mapKey = checkString(resultObj.getString("value"));
+                                            mapKey = checkString(resultObj.isNull("value") ? null : resultObj.getString("value"));
                                         }
                                     }
                                     // The Places client and autocompleteFragment are set up only
@@ -828,10 +828,14 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                             emergencyContactData.setName(name);
                             emergencyContactData.setMobile_no(phoneNo);
                             emergencyContactData.setDelete(false);
-                            // The serial number comes from the list size when the contact is
-                            // picked, so the first contact gets "1" and the second "2". It is not
-                            // recomputed on removal.
-                            emergencyContactData.setSerial_no((contactVOList.size() + 1) + "");
+                            // The serial number is one past the highest serial in the list when
+                            // the contact is picked, so the first contact gets "1" and the second
+                            // "2". It is not recomputed on removal.
+                            int serial = 0;
+                            for (ContactVO held : contactVOList)
+                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                            emergencyContactData.setSerial_no((serial + 1) + "");
                             boolean checkExit = false;
                             // Duplicates are detected by phone number only, compared ignoring
                             // case. A second contact with the same number is rejected with a

@@ -493,9 +493,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                         .position(point)
                         .icon(markerIcon);
 
-                // The marker actually added has no icon, so the default pin is shown; mypos keeps
-                // the version with the scaled icon.
-                markerName = mMap.addMarker(new MarkerOptions().position(point));
+                // The marker is added from mypos, so it shows the scaled icon.
+                markerName = mMap.addMarker(mypos);
 
                 CameraPosition cameraPosition = new CameraPosition.Builder()
                         .target(point)      // Sets the center of the map to the clicked point
@@ -531,8 +530,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                 .position(point)
                 .icon(markerIcon);
 
-        // As in the tap handler, this adds the default pin; the icon stays only in mypos.
-        markerName = mMap.addMarker(new MarkerOptions().position(point));
+        // As in the tap handler, the marker is added from mypos with the scaled icon.
+        markerName = mMap.addMarker(mypos);
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(point)      // Sets the center of the map to the saved location
@@ -819,11 +818,15 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 
         // A null emergency_contacts list throws here and is caught, so the section is hidden the
-        // same way as for an empty list.
+        // same way as for an empty list. Contacts flagged as deleted are not shown.
         try {
-            if (response.emergency_contacts.size() > 0) {
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
 
-                ContactAdapter adapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+                ContactAdapter adapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(adapter);
             } else {
                 emergencyContactLay.setVisibility(View.GONE);

@@ -194,6 +194,10 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_view_detil_self_qr_code);
         Window window = ViewSelfQRCode.this.getWindow();
         // This flag is required for setStatusBarColor to take effect. The light-status-bar flag
@@ -540,10 +544,14 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         try {
-            // A null contact list throws on size(). The catch hides the section the same way an
-            // empty list does.
-            if (response.emergency_contacts.size() > 0) {
-                ContactAdapter contactAdapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+            // A null contact list throws in the loop. The catch hides the section the same way an
+            // empty list does. Contacts flagged as deleted are not shown.
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
+                ContactAdapter contactAdapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(contactAdapter);
             } else {
                 emergencyContactLay.setVisibility(View.GONE);

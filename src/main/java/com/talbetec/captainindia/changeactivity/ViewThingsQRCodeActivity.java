@@ -410,10 +410,14 @@ public class ViewThingsQRCodeActivity extends AppCompatActivity implements OnMap
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
         // A null contact list throws into the catch, which hides the section just as an empty list
-        // does.
+        // does. Contacts flagged as deleted are not shown.
         try {
-            if (response.emergency_contacts.size() > 0) {
-                recycler.setAdapter(new ContactAdapter(getApplicationContext(), response.getEmergency_contacts()));
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
+                recycler.setAdapter(new ContactAdapter(getApplicationContext(), shownContacts));
             } else {
                 emergencyContactLay.setVisibility(View.GONE);
             }
