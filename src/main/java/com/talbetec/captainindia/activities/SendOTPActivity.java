@@ -54,6 +54,7 @@ public class SendOTPActivity extends AppCompatActivity {
     TextView textViewResendOTP, textViewResendOTPTimer;
     SessionManager sessionManager;
     private AppWaitDialog mWaitDialog = null;
+    private CountDownTimer resendTimer;
     String mobileNo = "", otpRefNo = "";
 
     @Override
@@ -135,7 +136,7 @@ public class SendOTPActivity extends AppCompatActivity {
                     relsendotp.setVisibility(View.GONE);
                     relverifyotp.setVisibility(View.VISIBLE);
                     textViewResendOTP.setEnabled(false);
-                    new CountDownTimer(120000, 1000) {
+                    resendTimer = new CountDownTimer(120000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             textViewResendOTPTimer.setText("(" + millisUntilFinished / 1000 + ")");
                         }
@@ -266,6 +267,12 @@ public class SendOTPActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     public String checkString(String value) {

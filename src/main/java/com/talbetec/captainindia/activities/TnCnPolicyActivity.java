@@ -56,7 +56,7 @@ public class TnCnPolicyActivity extends AppCompatActivity {
     View viewPolicy, viewTerms;
     RelativeLayout rlPolicy,rlTerms;
     Button buttonSubmit;
-    ProgressDialog progressDialog;
+    ProgressDialog progressDialog, progressDialogPrivacy;
     private WebView webViewTerms,webViewPolicy;
 
     private SessionManager sessionManager;
@@ -599,6 +599,17 @@ public class TnCnPolicyActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (progressDialogPrivacy != null && progressDialogPrivacy.isShowing()) {
+            progressDialogPrivacy.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads the terms URL into its WebView with JavaScript on. Each call creates a fresh progress
      * dialog that closes on the first finished page.
@@ -607,7 +618,7 @@ public class TnCnPolicyActivity extends AppCompatActivity {
     {
         //Enable Javascript
         webViewTerms.getSettings().setJavaScriptEnabled(true);
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
@@ -643,9 +654,9 @@ public class TnCnPolicyActivity extends AppCompatActivity {
     {
         //Enable Javascript
         webViewPolicy.getSettings().setJavaScriptEnabled(true);
-        final ProgressDialog progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("Loading...");
-        progressDialog.show();
+        progressDialogPrivacy = new ProgressDialog(this);
+        progressDialogPrivacy.setMessage("Loading...");
+        progressDialogPrivacy.show();
 
         //Force links and redirects to open in the WebView instead of in a browser
         webViewPolicy.setWebViewClient(new WebViewClient() {
@@ -657,8 +668,8 @@ public class TnCnPolicyActivity extends AppCompatActivity {
             }
 
             public void onPageFinished(WebView view, String url) {
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
+                if (progressDialogPrivacy.isShowing()) {
+                    progressDialogPrivacy.dismiss();
                 }
             }
 

@@ -46,6 +46,14 @@ public class ViewMapActivity extends AppCompatActivity {
         startWebView(getIntent().getStringExtra("mapUrl"));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void startWebView(String url) {
         // The tracking page draws its map with JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);

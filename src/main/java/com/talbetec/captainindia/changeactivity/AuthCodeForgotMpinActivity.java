@@ -274,7 +274,6 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     // The mobile number is saved to the session only after the server reports
                     // Success.
                     sessionManager.saveMobileNo(userMobileNo);
-                    String.valueOf(data.result.otp);
                     Result result = data.result;
                     if (result != null && result != null) {
 
@@ -324,8 +323,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
 
-                // The retry dialog appears only when there is no connection. Any other error just
-                // closes the wait dialog.
+                // The retry dialog appears only when there is no connection. Any other error
+                // closes the wait dialog and shows a toast.
                 if(!InternetConnection.checkConnection(AuthCodeForgotMpinActivity.this)){
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(AuthCodeForgotMpinActivity.this);
@@ -341,6 +340,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         // OK repeats the same request with the same number and purpose.
                         sendOTP(userMobileNo, purpose);
                     });
+                } else {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -458,6 +459,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         // OK resends the same OTP with whatever otpRefNo holds at that moment.
                         verifyOTP(otp);
                     });
+                } else {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {

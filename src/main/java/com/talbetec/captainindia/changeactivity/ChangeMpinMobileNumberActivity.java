@@ -149,6 +149,7 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
         resendOTP.setOnClickListener(v -> {
             // This control sends purpose "3" and textViewResendOTP sends "2". The value goes to
             // the server unchanged.
+            userMobileNo = editTextUserMobileNo.getText().toString();
             sendOTP(userMobileNo, "3");
         });
 
@@ -340,8 +341,8 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("SendOTP Response: " + response);
-                        Log.e("OTP:: ", response);
+                        System.out.println("SendOTP Response received");
+                        Log.e("OTP:: ", "received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -372,7 +373,7 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
-                // An error while still online only dismisses the wait dialog and shows nothing.
+                // An error while still online dismisses the wait dialog and shows a toast.
                 // The offline dialog's OK button sends a new request with the same number and
                 // purpose.
                 if (!InternetConnection.checkConnection(ChangeMpinMobileNumberActivity.this)) {
@@ -391,6 +392,8 @@ public class ChangeMpinMobileNumberActivity extends AppCompatActivity {
                             sendOTP(userMobileNo, purpose);
                         }
                     });
+                } else {
+                    Toast.makeText(ChangeMpinMobileNumberActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {

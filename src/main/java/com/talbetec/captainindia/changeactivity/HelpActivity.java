@@ -265,6 +265,15 @@ public class HelpActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call creates a new ProgressDialog and replaces the field, so onPageFinished dismisses
      * only the latest one.
@@ -298,8 +307,8 @@ public class HelpActivity extends AppCompatActivity {
                 }
             }
 
-            // Load errors are not handled here. The progress dialog relies on onPageFinished to
-            // close.
+            // Load errors are not handled here. The progress dialog relies on onPageFinished, or
+            // onDestroy, to close.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 

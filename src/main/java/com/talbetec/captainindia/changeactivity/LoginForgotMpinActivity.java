@@ -76,6 +76,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
     String otpRefNo; FrameLayout fbAdsParam;
     String selectTanent = "";
     private AppWaitDialog mWaitDialog = null;
+    private CountDownTimer resendTimer;
     LinearLayout buyAndProceedLay, licenceDialog, enterLicenseKeyEdt,googlePlayuser,byLayout;
 
     @Override
@@ -414,7 +415,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                     otpRefNo = result.otpRefNo;
                                     resendOTP.setEnabled(false);
                                     resendOTP.setClickable(false);
-                                    new CountDownTimer(120000, 1000) {
+                                    resendTimer = new CountDownTimer(120000, 1000) {
                                         public void onTick(long millisUntilFinished) {
                                             long millis = (millisUntilFinished) / 1000;
                                             if (millis > 9) {
@@ -459,6 +460,8 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                     sendOTP(mobileNo, purpose);
                                 }
                             });
+                        } else {
+                            Toast.makeText(LoginForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
@@ -733,6 +736,8 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                     verifyOTP(otp);
                                 }
                             });
+                        } else {
+                            Toast.makeText(LoginForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
@@ -763,6 +768,12 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     public String checkString(String data) {

@@ -344,8 +344,8 @@ public class RegistrationMobileNumberActivity extends AppCompatActivity {
         StringRequest strReq = new StringRequest(Request.Method.POST, AppDataUrls.postSentOTP(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                System.out.println("SendOTP Response: " + response);
-                Log.e("OTP:: ", response);
+                System.out.println("SendOTP Response received");
+                Log.e("OTP:: ", "received");
                 if (mWaitDialog != null && mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }

@@ -149,8 +149,8 @@ public class ResetSetMpinFromLoginActivity extends AppCompatActivity {
                     mWaitDialog.dismiss();
                 }
 
-                // A body that isn't JSON, or that lacks status or message, lands in the empty
-                // catch. The user then sees no message and the screen stays open.
+                // A body that isn't JSON, or that lacks status or message, lands in the catch.
+                // The user then sees a toast and the screen stays open.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("status").equals("Success")) {
@@ -182,7 +182,7 @@ public class ResetSetMpinFromLoginActivity extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(ResetSetMpinFromLoginActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {

@@ -235,11 +235,19 @@ public class TermansConditionActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void startWebView(final String url) {
         webView.getSettings().setJavaScriptEnabled(true);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
-        // The progress dialog is dismissed only when a page finishes loading.
+        // The progress dialog is dismissed when a page finishes loading or the screen is destroyed.
         progressDialog.show();
         webView.setWebViewClient(new WebViewClient() {
             // Every link opens inside this WebView rather than handing off to another app.
