@@ -134,6 +134,15 @@ public class BulletinNotificationTest {
         assertEquals(1, new DatabaseHelper(RuntimeEnvironment.getApplication()).getAllNotificationData().size());
     }
 
+    @Test
+    public void aLocationSharePushIsStoredAndShown() {
+        Accounts.signedIn("7000001105");
+        receive(new RemoteMessage.Builder("to").addData("tracking", "1").addData("title", "Location shared")
+                .addData("body", "Meera is sharing live location with you").build());
+        assertEquals(1, new DatabaseHelper(RuntimeEnvironment.getApplication()).getAllNotificationData().size());
+        assertEquals("Location shared", onlyNotification().extras.getString(Notification.EXTRA_TITLE));
+    }
+
     private static void receive(RemoteMessage message) {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
     }

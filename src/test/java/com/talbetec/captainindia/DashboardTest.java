@@ -135,28 +135,11 @@ public class DashboardTest {
     @Test
     public void profileEditHeldByServer() {
         Accounts.signedIn("9000060003");
-        Activity profile = fromDrawer(dashboard(), R.id.viewProfile);
-        assertEquals(ProfileActivity.class, profile.getClass());
-        profile.findViewById(R.id.editProfile).performClick();
-        Activity edit = Flows.next(profile);
-        assertEquals(EditProfileActivity.class, edit.getClass());
-        EditText lastName = edit.findViewById(R.id.editTextlName);
-        Flows.await(() -> lastName.getText().toString().equals("Rao"));
-
-        lastName.setText("Iyer");
+        Activity edit = profileEdit();
+        ((EditText) edit.findViewById(R.id.editTextlName)).setText("Iyer");
         ((EditText) edit.findViewById(R.id.editTextCity)).setText("Connaught Place");
         ((EditText) edit.findViewById(R.id.editTextState)).setText("Delhi");
-        edit.findViewById(R.id.textViewDOB).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        DatePicker datePicker = picker.getDatePicker();
-        datePicker.updateDate(1990, 4, 1);
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        Flows.await(() -> !picker.isShowing());
-        // B+, and no critical illness.
-        ((Spinner) edit.findViewById(R.id.sp_blood_group)).setSelection(2);
-        ((CheckBox) edit.findViewById(R.id.checkBox7)).setChecked(true);
-        Flows.await(() -> true);
-        edit.findViewById(R.id.buttonSubmit).performClick();
+        submitProfile(edit);
 
         Flows.await(() -> "Iyer".equals(AppTestRunner.server.user("9000060003").get("last_name")));
         Map<String, Object> user = AppTestRunner.server.user("9000060003");
@@ -164,6 +147,44 @@ public class DashboardTest {
         assertEquals("1990-05-01", user.get("date_of_birth"));
         assertEquals("2", user.get("blood_group"));
         Flows.await(() -> "Asha Iyer".equals(new SessionManager(edit).getUserName()));
+    }
+
+    @Test
+    public void profileOfGenderOtherIsSavedAsOther() {
+        SessionManager session = Accounts.signedIn("9000060010");
+        Accounts.post("updateUserDetails", "user_id", session.getUserId(), "auth_key", session.getAuthKey(), "gender", "3");
+        Activity edit = profileEdit();
+        ((EditText) edit.findViewById(R.id.editTextCity)).setText("Connaught Place");
+        ((EditText) edit.findViewById(R.id.editTextState)).setText("Delhi");
+        submitProfile(edit);
+        Flows.await(() -> "1990-05-01".equals(AppTestRunner.server.user("9000060010").get("date_of_birth")));
+        assertEquals("3", AppTestRunner.server.user("9000060010").get("gender"));
+    }
+
+    /** The profile's edit screen, from the drawer, once it shows the user's details. */
+    private static Activity profileEdit() {
+        Activity profile = fromDrawer(dashboard(), R.id.viewProfile);
+        assertEquals(ProfileActivity.class, profile.getClass());
+        profile.findViewById(R.id.editProfile).performClick();
+        Activity edit = Flows.next(profile);
+        assertEquals(EditProfileActivity.class, edit.getClass());
+        EditText lastName = edit.findViewById(R.id.editTextlName);
+        Flows.await(() -> lastName.getText().toString().equals("Rao"));
+        return edit;
+    }
+
+    /** Born on 1 May 1990, B+, no critical illness; then submitted. */
+    private static void submitProfile(Activity edit) {
+        edit.findViewById(R.id.textViewDOB).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker datePicker = picker.getDatePicker();
+        datePicker.updateDate(1990, 4, 1);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Flows.await(() -> !picker.isShowing());
+        ((Spinner) edit.findViewById(R.id.sp_blood_group)).setSelection(2);
+        ((CheckBox) edit.findViewById(R.id.checkBox7)).setChecked(true);
+        Flows.await(() -> true);
+        edit.findViewById(R.id.buttonSubmit).performClick();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -120,6 +121,41 @@ public class EmergencyContactsTest {
         assertEquals(3, serverContacts("7000000704").size());
         assertEquals(3, ((RecyclerView) add.findViewById(R.id.recyclerViewContacts)).getAdapter().getItemCount());
         assertEquals(3, new DBHandler(add).readCourses().size());
+    }
+
+    @Test
+    public void aContactRemovedBeforeASearchIsNotSavedAgain() {
+        Activity list = fromDrawer(dashboard("7000000705"));
+        list.findViewById(R.id.buttonNext).performClick();
+        Activity add = Flows.next(list);
+        pick(add, "Meera Iyer", "98765 00751");
+        pick(add, "Kabir Shah", "98765 00752");
+        RecyclerView rows = add.findViewById(R.id.recyclerViewContacts);
+        rows.getChildAt(0).findViewById(R.id.more).performClick();
+        add.findViewById(R.id.deleteContactTxt).performClick();
+        Flows.await(() -> serverContacts("7000000705").size() == 1);
+
+        add.findViewById(R.id.search).performClick();
+        add.findViewById(R.id.cancelSearch).performClick();
+        pick(add, "Ravi Kumar", "98765 00753");
+        assertEquals(2, serverContacts("7000000705").size());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aContactHiddenByTheSearchIsStillRefusedAsADuplicate() {
+        Activity list = fromDrawer(dashboard("7000000706"));
+        list.findViewById(R.id.buttonNext).performClick();
+        Activity add = Flows.next(list);
+        pick(add, "Ishaan Verma", "97300 24201");
+        pick(add, "Jyoti Pillai", "97300 24202");
+        add.findViewById(R.id.search).performClick();
+        ((EditText) add.findViewById(R.id.editTextSearch)).setText("Ishaan");
+
+        add.deleteFile(JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
+        pick(add, "Jyoti Pillai", "97300 24202");
+        assertEquals("Please select another contact, this contact already added..", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, new DBHandler(add).readCourses().size());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.talbetec.captainindia.activities.ShowHealthDetailsActivity;
 import com.talbetec.captainindia.activities.ShowAmbulanceInfoActivity;
 import com.talbetec.captainindia.changeactivity.AbulanceHistoryActivity;
 import com.talbetec.captainindia.changeactivity.RSAHistoryActivity;
+import com.talbetec.captainindia.helperClasses.JsonCacheHelper;
 import com.talbetec.captainindia.helperClasses.SessionManager;
 import com.talbetec.captainindia.testhost.AppTestRunner;
 
@@ -103,6 +104,9 @@ public class HelpTest {
         RecyclerView list = history.findViewById(R.id.rvhistory);
         Flows.await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertEquals(rsaCase.get("caseid"), ((TextView) list.getChildAt(0).findViewById(R.id.caseID)).getText().toString());
+        // The history is not kept where the sharing screen looks for the emergency contacts.
+        assertFalse(String.valueOf(JsonCacheHelper.readFromJson(history, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME))
+                .contains(String.valueOf(rsaCase.get("caseid"))));
         list.getChildAt(0).findViewById(R.id.imageviewshare).performClick();
         Activity info = Flows.next(history);
         TextView caseStatus = info.findViewById(R.id.textservicestatus);

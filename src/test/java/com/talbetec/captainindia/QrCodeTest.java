@@ -119,9 +119,23 @@ public class QrCodeTest {
             kept.add(contact.get("name") + " " + contact.get("mobile_no"));
         }
         assertEquals(Arrays.asList("Contact 2 900000002", "Contact 3 900000003"), kept);
+        // The contact picked after a removal takes a serial number of its own.
+        assertEquals("3", contacts(held).get(1).get("serial_no"));
         Flows.await(() -> "Iyer".equals(text(shown, R.id.lastName)));
         assertEquals("9876500099", text(shown, R.id.mobileNumber));
         assertEquals("O-", text(shown, R.id.blood_group));
+    }
+
+    @Test
+    public void aScanThatDecodesNothingLeavesTheFormAsItWas() {
+        Activity form = addPersonForm(openQrList("9100100016"));
+        form.findViewById(R.id.addFromScan).performClick();
+        Intent scan = shadowOf(form).getNextStartedActivityForResult().intent;
+        // The scanner answers a picture it can't read with its error extra and no code.
+        shadowOf(form).receiveResult(scan, Activity.RESULT_CANCELED,
+                new Intent().putExtra("com.blikoon.qrcodescanner.error_decoding_image", "error_decoding_image"));
+        assertEquals("", ((EditText) form.findViewById(R.id.addCode)).getText().toString());
+        assertTrue(!form.isFinishing());
     }
 
     @Test
@@ -153,6 +167,24 @@ public class QrCodeTest {
         Flows.await(() -> children.getChildCount() == 1);
         assertEquals("CHD10013", text(children.getChildAt(0), R.id.textView1));
         assertEquals(View.VISIBLE, back.findViewById(R.id.linkQRDetail).getVisibility());
+    }
+
+    @Test
+    public void deletingTheCodeAfterACancelledChildDeleteRemovesTheCode() {
+        SessionManager session = Accounts.signedIn("9100100015");
+        existingCode(session, "STK10015");
+        Accounts.post("addChildQrCode", "user_id", session.getUserId(), "auth_key", session.getAuthKey(),
+                "app_security_key", "YOUR_APP_SECURITY_KEY", "qr_code_id", String.valueOf(qr("STK10015").get("id")),
+                "child_qr_code", "CHD10015");
+        Activity view = openFirstCode(openQrList(session), "STK10015");
+        RecyclerView children = view.findViewById(R.id.childIDRecyclerView);
+        Flows.await(() -> children.getChildCount() == 1);
+        children.getChildAt(0).findViewById(R.id.delete).performClick();
+        view.findViewById(R.id.no).performClick();
+        view.findViewById(R.id.delete).performClick();
+        view.findViewById(R.id.yes).performClick();
+        assertEquals(ListQRCodeActivity.class, Flows.next(view).getClass());
+        assertTrue(codes("STK10015").isEmpty());
     }
 
     @Test

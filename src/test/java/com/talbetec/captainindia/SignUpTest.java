@@ -180,6 +180,17 @@ public class SignUpTest {
         assertEquals("5678", new SessionManager(reset).getPin());
     }
 
+    @Test
+    public void resendBeforeNextSendsTheOtpToTheTypedNumber() {
+        Activity mobile = fromLanding(R.id.createAccount);
+        type(mobile, R.id.editTextUserMobileNo, "9000000507");
+        mobile.findViewById(R.id.resendOTP).performClick();
+        Activity otp = Flows.next(mobile);
+        assertEquals(LoginForgotMpinActivity.class, otp.getClass());
+        awaitOtpSent(otp);
+        assertEquals("9000000507", new SessionManager(otp).getMobileNo());
+    }
+
     /** A number registered on the server (on another device): OTP and sign-up, as the app posts them; returns its auth key. */
     private static String register(String mobile) {
         String ref = Accounts.post("sendOTP", "mobile_number", mobile, "purpose", "3")

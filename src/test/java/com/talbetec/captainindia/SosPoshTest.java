@@ -136,10 +136,13 @@ public class SosPoshTest {
     @Test
     public void sosStopsOnlyWithTheUsersMpin() {
         Map<String, Object> user = signIn("9000000802");
+        // Long enough that the recording is still running when the MPIN stops it.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("audio_timeout", "30").apply();
         MainActivity main = dashboard();
         tile(main, R.string.sos_title).performClick();
         Flows.await(() -> !panics(user, "1").isEmpty());
         runServices();
+        MediaRecorder recorder = ReflectionHelpers.getField(services.get(AudioService.class.getName()).get(), "mRecorder");
         View recording = main.findViewById(R.id.progressPOSH);
         assertEquals(View.VISIBLE, recording.getVisibility());
 
@@ -156,6 +159,11 @@ public class SosPoshTest {
         assertEquals(AudioService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(CameraService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(View.GONE, recording.getVisibility());
+        // The stopped service lets the microphone go and sends what it recorded.
+        services.remove(AudioService.class.getName()).destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        Object panicId = panics(user, "1").get(0).get("id");
+        Flows.await(() -> media(panicId, "2") == 1);
     }
 
     @Test
@@ -211,6 +219,18 @@ public class SosPoshTest {
         assertEquals("Case ID: " + complaint.get("id"), ((TextView) form.findViewById(R.id.PoSHrunningCashId)).getText().toString());
         // The recorder that took the complaint's audio was stopped and let go, so its file is whole.
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
+
+    @Test
+    public void poshComplaintWithoutItsFrontPhotoStillSendsTheRest() {
+        Map<String, Object> user = signIn("9000000806");
+        recordComplaint();
+        new SessionManager(app).setPOSHFront("");
+        Activity form = submitComplaint();
+        Flows.await(() -> panics(user, "3").size() == 1);
+        Object id = panics(user, "3").get(0).get("id");
+        Flows.await(() -> media(id, "1") == 1 && media(id, "2") == 1);
+        Flows.await(() -> form.findViewById(R.id.PoSHrunningCashId).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -115,6 +116,41 @@ public class TrackingTest {
         Flows.await(() -> !markers.isEmpty());
         assertEquals("Name : Asha Rao", ((TextView) viewer.findViewById(R.id.tvContactName)).getText().toString());
         assertEquals(new LatLng(28.6139, 77.2090), markers.get(0));
+    }
+
+    @Test
+    public void theStepperDurationIsTheShareTime() {
+        signedInWithContacts("9000000907", "9000000971");
+        MainActivity main = dashboard();
+        clickTile(main, 3);
+        Activity tracking = Flows.next(main);
+        tracking.findViewById(R.id.btntracking).performClick();
+        clickItem(tracking.findViewById(R.id.recyclerEmergencyContacts), 0);
+        tracking.findViewById(R.id.imageViewPlus).performClick();
+        tracking.findViewById(R.id.imageViewPlus).performClick();
+        assertEquals("For 8 Hrs", ((TextView) tracking.findViewById(R.id.textViewTime)).getText().toString());
+        tracking.findViewById(R.id.buttonNext).performClick();
+        Flows.await(() -> share("9000000907") != null);
+        assertEquals("480", share("9000000907").get("share_time"));
+    }
+
+    @Test
+    public void onlyTheShareWhoseOwnTimeIsUpIsEnded() {
+        SessionManager session = signedInWithContacts("9000000908", "9000000981");
+        // Two shares began two hours ago: the day-long one runs on, the hour-long one is over.
+        String twoHoursAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 7200000));
+        List<Object> ids = new ArrayList<>();
+        for (String minutes : new String[] {"1440", "60"}) {
+            ids.add(AppTestRunner.server.add("tracking", row("trackee_id", session.getUserId(),
+                    "tracker_ids", Arrays.asList(String.valueOf(AppTestRunner.server.user("9000000981").get("id"))),
+                    "guests", new ArrayList<>(), "share_time", minutes, "mode", "1", "follow_me", "0", "pre_trigger_id", "",
+                    "vehicle_number", "", "start_time", twoHoursAgo, "end_time", "", "status", "1")).get("id"));
+        }
+        MainActivity main = dashboard();
+        clickTile(main, 3);
+        Flows.next(main);
+        Flows.await(() -> !endTime(ids.get(1)).isEmpty());
+        assertEquals("", endTime(ids.get(0)));
     }
 
     @Test
@@ -290,6 +326,16 @@ public class TrackingTest {
             }
         }
         return found;
+    }
+
+    /** The end time the server holds for the share with that id. */
+    private static String endTime(Object shareId) {
+        for (Map<String, Object> session : AppTestRunner.server.records("tracking")) {
+            if (shareId.equals(session.get("id"))) {
+                return String.valueOf(session.get("end_time"));
+            }
+        }
+        throw new AssertionError("no share " + shareId);
     }
 
     private static Map<String, Object> row(Object... pairs) {
