@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -440,7 +441,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -530,7 +531,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -614,7 +615,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -699,7 +700,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -782,7 +783,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -865,7 +866,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -949,7 +950,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1031,7 +1032,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1181,7 +1182,7 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     view.findViewById(R.id.btnOkay).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1189,6 +1190,8 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                             getDetails(placeid);
                         }
                     });
+                } else {
+                    Toast.makeText(EmergencyMapsActivity1.this, "Location not found", Toast.LENGTH_SHORT).show();
                 }
 
             }

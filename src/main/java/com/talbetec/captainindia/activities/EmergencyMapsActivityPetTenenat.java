@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -495,7 +496,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -578,7 +579,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -652,7 +653,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -732,7 +733,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -806,7 +807,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -881,7 +882,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -955,7 +956,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1030,7 +1031,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1104,7 +1105,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1178,7 +1179,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1252,7 +1253,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1326,7 +1327,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1400,7 +1401,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1548,7 +1549,7 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                             builder.setView(view);
                             final AlertDialog b = builder.create();
                             b.show();
-                            builder.setCancelable(false);
+                            b.setCancelable(false);
                             Button btn = view.findViewById(R.id.btnOkay);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1557,6 +1558,8 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                                     getDetails(placeid);
                                 }
                             });
+                        } else {
+                            Toast.makeText(EmergencyMapsActivityPetTenenat.this, "Location not found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }) {

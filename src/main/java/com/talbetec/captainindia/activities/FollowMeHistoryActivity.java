@@ -129,8 +129,6 @@ public class FollowMeHistoryActivity extends AppCompatActivity {
 
                 followMeHistoryArrayList = new ArrayList<>();
 
-                JsonCacheHelper.writeToJson(FollowMeHistoryActivity.this, response, JsonCacheHelper.GET_EMERGENCY_CONTACTS_FILE_NAME);
-
                 followMeHistoryResponse = new Gson().fromJson(response, FollowMeHistoryResponse.class);
 
                 // Only the exact status "Success" fills the list; any other status shows the empty
@@ -208,9 +206,9 @@ public class FollowMeHistoryActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(FollowMeHistoryActivity.this);
                     View viewOptions = getLayoutInflater().inflate(R.layout.dialog_internet, null);
                     builder.setView(viewOptions);
+                    builder.setCancelable(false);
                     final AlertDialog internetDialog = builder.create();
                     internetDialog.show();
-                    builder.setCancelable(false);
                     Button buttonOkay = viewOptions.findViewById(R.id.btnOkay);
                     buttonOkay.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -276,7 +276,8 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
                 try {
                     openURL(getApplicationContext(), Uri.parse(result));
                 } catch (Exception e) {
-                    // A scanned text that nothing can open is dropped; the dashboard stays.
+                    // A scanned text that nothing can open is reported; the dashboard stays.
+                    Toast.makeText(getApplicationContext(), "Qr code Not Valid", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -1598,11 +1599,9 @@ public class MainActivity extends AppCompatActivity implements FinalOnCustomerLi
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        try {
-            FileWriter writer = new FileWriter(new File(dir, "log.txt"), true);
+        try (FileWriter writer = new FileWriter(new File(dir, "log.txt"), true)) {
             writer.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
                     .append(" user ").append(userId).append(": ").append(message).append("\n");
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -220,11 +220,18 @@ public class ProfileActivity extends AppCompatActivity {
         Cursor cursor = context.getContentResolver()
                 .query(photoUri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
-        if (cursor != null && cursor.getCount() != 1) {
+        if (cursor == null) {
             return -1;
-        } else {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
+        }
+        try {
+            if (cursor.getCount() != 1) {
+                return -1;
+            } else {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        } finally {
+            cursor.close();
         }
     }
 
@@ -984,6 +991,14 @@ public class ProfileActivity extends AppCompatActivity {
                 Calendar mCalendar = Calendar.getInstance();
                 int yearNow = mCalendar.get(Calendar.YEAR);
                 int age = yearNow - selectedYear;
+                if (date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                    int birthMonth = Integer.parseInt(date.substring(5, 7)) - 1;
+                    int birthDay = Integer.parseInt(date.substring(8, 10));
+                    int monthNow = mCalendar.get(Calendar.MONTH);
+                    if (monthNow < birthMonth || (monthNow == birthMonth && mCalendar.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+                        age--;
+                    }
+                }
 
                 if (firstName.equals("")) {
                     Toast.makeText(ProfileActivity.this, "Please enter first Name.", Toast.LENGTH_SHORT).show();
@@ -1039,13 +1054,17 @@ public class ProfileActivity extends AppCompatActivity {
                                                             if (critical_id.equals("")) {
                                                                 Toast.makeText(ProfileActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
                                                             } else {
-                                                                if (critical_id.equals("6") && critical_name.equals("")) {
+                                                                if (illnessarrayList1.contains("6") && critical_name.equals("")) {
                                                                     Toast.makeText(ProfileActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                                                                     editTextOther.setError("Please enter other critical illness.");
                                                                     editTextOther.requestFocus();
                                                                 } else {
                                                                     if (idPath.equals("") && profilePath.equals("")) {
-
+                                                                        if (govt_id_type.equals("Aadhaar")) {
+                                                                            govt_id_number = aadhar;
+                                                                        } else if (govt_id_type.equals("Pan")) {
+                                                                            govt_id_number = pan;
+                                                                        }
                                                                         signUpApiCall(firstName, lastName, emailAddress, date, age, gender, critical_id, city, critical_name, state, pincode, govt_id_type, govt_id_number);
                                                                     } else {
                                                                         String age1 = String.valueOf(age);
@@ -1189,7 +1208,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1228,7 +1247,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     public static HttpLoggingInterceptor getHttpLoggingInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         return logging;
     }
@@ -1274,7 +1293,6 @@ public class ProfileActivity extends AppCompatActivity {
         System.out.println("city: " + city);
         System.out.println("state: " + state);
         System.out.println("pincode: " + pincode);
-        System.out.println("govt_id_number: " + govt_id_number);
         System.out.println("govt_id_type: " + govt_id_type);
         System.out.println("profile_image: ");
 
@@ -1367,8 +1385,10 @@ public class ProfileActivity extends AppCompatActivity {
                             mWaitDialog.dismiss();
                         }
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && "Success".equals(response.body().status)) {
                             getUserDetails1(sessionManager.getUserId(), sessionManager.getAuthKey());
+                        } else {
+                            Toast.makeText(ProfileActivity.this, response.isSuccessful() ? response.body().message : "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1377,6 +1397,7 @@ public class ProfileActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(ProfileActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -1414,6 +1435,9 @@ public class ProfileActivity extends AppCompatActivity {
         if (permissionWriteExternal != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
         if (!permissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(
                     this,
@@ -1436,9 +1460,11 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int item) {
 
                 if (options[item].equals("Take Photo")) {
-                    Intent cameraIntent = new Intent();
-                    cameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(cameraIntent, REQUEST_CAMERA);
+                    if (ContextCompat.checkSelfPermission(ProfileActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        Intent cameraIntent = new Intent();
+                        cameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
+                        startActivityForResult(cameraIntent, REQUEST_CAMERA);
+                    }
                 } else if (options[item].equals("Choose from Gallery")) {
 
                     Intent pickPhoto = new Intent();
@@ -1555,6 +1581,10 @@ public class ProfileActivity extends AppCompatActivity {
             Uri selectedImage = data.getData();
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+                if (bitmap == null) {
+                    Toast.makeText(this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (from.equals("ProfileImage")) {
                     profileFile = saveBitmapToAppStorage(bitmap);
@@ -1676,7 +1706,7 @@ public class ProfileActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            System.out.println("getUserDetails Response: " + response);
+                            System.out.println("getUserDetails Response received");
                             if (mWaitDialog != null && mWaitDialog.isShowing()) {
                                 mWaitDialog.dismiss();
                             }
@@ -1889,6 +1919,15 @@ public class ProfileActivity extends AppCompatActivity {
 
                                         rb_type_male.setSelected(true);
                                         rb_type_male.setChecked(true);
+                                    } else if (result.gender.equals("3")) {
+                                        rb_type_female.setSelected(false);
+                                        rb_type_female.setChecked(false);
+
+                                        rb_type_male.setSelected(false);
+                                        rb_type_male.setChecked(false);
+
+                                        rb_type_other.setSelected(true);
+                                        rb_type_other.setChecked(true);
                                     } else {
                                         rb_type_female.setSelected(true);
                                         rb_type_female.setChecked(true);
@@ -1908,7 +1947,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 Toast.makeText(ProfileActivity.this, responseData.message, Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(ProfileActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -1926,7 +1965,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2011,7 +2050,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2047,6 +2086,11 @@ public class ProfileActivity extends AppCompatActivity {
                 params.put("pincode", pincode);
                 if (idImageUrl.equals("")) {
                     params.put("govt_id_image_url", "");
+                }
+                if (govt_id_type.equals("Aadhaar") || govt_id_type.equals("Pan")) {
+                    params.put("govt_id_number", govt_id_number);
+                    params.put("govt_id_type", govt_id_type);
+                } else if (idImageUrl.equals("")) {
                     params.put("govt_id_number", "");
                     params.put("govt_id_type", "");
                 }
@@ -2116,7 +2160,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2179,7 +2223,7 @@ public class ProfileActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
-                        Log.d("profile Res = ", response);
+                        Log.d("profile Res = ", "received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -2267,7 +2311,7 @@ public class ProfileActivity extends AppCompatActivity {
                             v.setView(view);
                             AlertDialog b = v.create();
                             b.show();
-                            v.setCancelable(false);
+                            b.setCancelable(false);
                             Button btnOkay = view.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override

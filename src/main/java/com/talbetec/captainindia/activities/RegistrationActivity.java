@@ -428,6 +428,11 @@ public class RegistrationActivity extends AppCompatActivity {
                 Calendar rightNow = Calendar.getInstance();
                 int currentYear = rightNow.get(Calendar.YEAR);
                 age = (currentYear - selectedYear);
+                if (rightNow.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH)
+                        || (rightNow.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH)
+                        && rightNow.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH))) {
+                    age--;
+                }
 
                 if (radioGroupGender.getCheckedRadioButtonId() == R.id.rb_type_male) {
                     gender = 1;
@@ -702,7 +707,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 critical_name = editTextOther.getText().toString();
                 if (critical_id.equals("")) {
                     Toast.makeText(RegistrationActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
-                } else if (critical_id.equals("6") && critical_name.equals("")) {
+                } else if (illnessarrayList.contains("6") && critical_name.equals("")) {
                     Toast.makeText(RegistrationActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                     editTextOther.setError("Please enter other critical illness.");
                     editTextOther.requestFocus();
@@ -1137,7 +1142,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
                     if (critical_id.equals("")) {
                         Toast.makeText(RegistrationActivity.this, "Please select at least one critical illness or NA", Toast.LENGTH_SHORT).show();
-                    } else if (critical_id.equals("6") && critical_name.equals("")) {
+                    } else if (illnessarrayList.contains("6") && critical_name.equals("")) {
                         Toast.makeText(RegistrationActivity.this, "Please enter other critical illness", Toast.LENGTH_SHORT).show();
                         editTextOther.setError("Please enter other critical illness.");
                         editTextOther.requestFocus();
@@ -1364,7 +1369,7 @@ public class RegistrationActivity extends AppCompatActivity {
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button buttonOkay = dialogView.findViewById(R.id.btnOkay);
                             buttonOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1416,6 +1421,9 @@ public class RegistrationActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
         if (!permissionsList.isEmpty()) {
 
             ActivityCompat.requestPermissions(this, permissionsList.toArray(new String[permissionsList.size()]),
@@ -1456,7 +1464,9 @@ public class RegistrationActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                RegistrationActivity.this.startActivityForResult(intent, REQUEST_CAMERA);
+                if (ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    RegistrationActivity.this.startActivityForResult(intent, REQUEST_CAMERA);
+                }
                 selectImage.setVisibility(View.GONE);
             }
         });
@@ -1485,6 +1495,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(RegistrationActivity.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                return;
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -1500,6 +1512,10 @@ public class RegistrationActivity extends AppCompatActivity {
             Uri selectedImageURI = data.getData();
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageURI);
+                if (bitmap == null) {
+                    Toast.makeText(RegistrationActivity.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 file = savebitmap(bitmap);
                 mediaPath = file.getAbsolutePath();
 
@@ -1625,7 +1641,6 @@ public class RegistrationActivity extends AppCompatActivity {
         System.out.println("pincode: " + pincode);
         System.out.println("blood_group: " + selectedBloodGroup);
         System.out.println("mobile_no: " + sessionManager.getMobileNo());
-        System.out.println("govt_id_number: " + govtIdNumber);
         System.out.println("govt_id_type: " + govtIdType);
         System.out.println("profile_image: " );
         // The blood group list reports the label it shows (A+, B+ ...), not a numeric id.
@@ -1709,7 +1724,11 @@ public class RegistrationActivity extends AppCompatActivity {
                                 }
                                 startActivity(i);
                                 finish();
+                            } else {
+                                Toast.makeText(RegistrationActivity.this, resultClass.message, Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Toast.makeText(RegistrationActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -1719,6 +1738,7 @@ public class RegistrationActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(RegistrationActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
 
                     }
                 });
@@ -1748,7 +1768,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("SignUp Response1 = " + response);
+                        System.out.println("SignUp Response1 received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -1803,7 +1823,7 @@ public class RegistrationActivity extends AppCompatActivity {
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button buttonOkay = dialogView.findViewById(R.id.btnOkay);
                             buttonOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override

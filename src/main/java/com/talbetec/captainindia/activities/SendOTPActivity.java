@@ -54,6 +54,7 @@ public class SendOTPActivity extends AppCompatActivity {
     TextView textViewResendOTP, textViewResendOTPTimer;
     SessionManager sessionManager;
     private AppWaitDialog mWaitDialog = null;
+    private CountDownTimer resendTimer;
     String mobileNo = "", otpRefNo = "";
 
     @Override
@@ -135,7 +136,7 @@ public class SendOTPActivity extends AppCompatActivity {
                     relsendotp.setVisibility(View.GONE);
                     relverifyotp.setVisibility(View.VISIBLE);
                     textViewResendOTP.setEnabled(false);
-                    new CountDownTimer(120000, 1000) {
+                    resendTimer = new CountDownTimer(120000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             textViewResendOTPTimer.setText("(" + millisUntilFinished / 1000 + ")");
                         }
@@ -155,6 +156,8 @@ public class SendOTPActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(SendOTPActivity.this)) {
                     showInternetDialog(() -> sendOTP(userMobileNo));
+                } else {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
@@ -208,6 +211,7 @@ public class SendOTPActivity extends AppCompatActivity {
                         Toast.makeText(SendOTPActivity.this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -216,6 +220,8 @@ public class SendOTPActivity extends AppCompatActivity {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
                 if (!InternetConnection.checkConnection(SendOTPActivity.this)) {
                     showInternetDialog(() -> verifyOTP(otp));
+                } else {
+                    Toast.makeText(SendOTPActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
@@ -261,6 +267,12 @@ public class SendOTPActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     public String checkString(String value) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,10 +88,6 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                 if(!tracking_url.equals("") && tracking_url!=null ){
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(tracking_url));
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(i);
                     SliderBannerAdapter.openURL(getApplicationContext(), Uri.parse(tracking_url));
                 }else {
                     menuErrorDialog.setVisibility(View.VISIBLE);
@@ -183,7 +180,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                             //if no error in response
                             if (obj.getString("success").equals("true")) {
                                 // getString throws if a key is absent. The catch below then skips
-                                // setData, so the screen is filled only when all six keys arrive.
+                                // setData and shows the empty view, so the screen is filled only
+                                // when all six keys arrive.
                                 requestId = obj.getString("requestId");
                                 vehicleNo = obj.getString("vehicleNo");
                                 vehicleDriverPhone = obj.getString("vehicleDriverPhone");
@@ -195,6 +193,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            textViewEmpty.setVisibility(View.VISIBLE);
+                            linearLayoutInfo.setVisibility(View.GONE);
                         }
                     }
                 },
@@ -204,8 +204,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
-                        // Only a lost connection gets a dialog. Other request errors just dismiss
-                        // the wait dialog.
+                        // Only a lost connection gets a dialog. Other request errors dismiss the
+                        // wait dialog and show a short message.
                         if (!InternetConnection.checkConnection(ShowAmbulanceInfoActivity.this)) {
                             //connection not available
                             final AlertDialog.Builder builder = new AlertDialog.Builder(ShowAmbulanceInfoActivity.this);
@@ -213,9 +213,9 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
 
                             builder.setView(view);
                             // Create the AlertDialog
+                            builder.setCancelable(false);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
                             Button okay_button = view.findViewById(R.id.btnOkay);
                             okay_button.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -227,6 +227,8 @@ public class ShowAmbulanceInfoActivity extends AppCompatActivity {
                                     getAmbulanceDetails();
                                 }
                             });
+                        } else {
+                            Toast.makeText(ShowAmbulanceInfoActivity.this, "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }) {

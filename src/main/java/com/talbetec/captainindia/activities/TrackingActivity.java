@@ -185,8 +185,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         imageViewTrack = findViewById(R.id.ivtrack);
         buttonTrackingStarted = findViewById(R.id.btntracking);
         textViewBack = findViewById(R.id.tv_back);
-        // The MapView lifecycle is forwarded only from onCreate, with onResume called right after
-        // it. This activity's own onResume and onPause do not forward to the map.
+        // The MapView lifecycle is forwarded from onCreate, with onResume called right after it,
+        // and from this activity's own onResume, onPause and onDestroy.
         mMapView.onCreate(savedInstanceState);
 
         // The result is ignored. onMapReady checks the permission again and enables the location
@@ -358,6 +358,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 }
             }
         }
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            buildGoogleApiClient();
+            mMap.setMyLocationEnabled(true);
+        }
     }
 
     private void popupPermission() {
@@ -407,9 +411,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                         if (getTrackingResponse.status.equals("Success")) {
                             List<TrackeeList> trackeeLists = getTrackingResponse.trackeeList;
                             if (!trackeeLists.isEmpty()) {
-                                // The share time used for every entry below comes from this last
-                                // entry, not from entry i, so every open session is timed against
-                                // the last entry's limit.
+                                // Each open session below is timed against the share time of its
+                                // own entry i.
                                 TrackeeList trackeeList = trackeeLists.get(trackeeLists.size() - 1);
                                 if (trackeeList != null) {
                                     // The list is rebuilt on every fetch, so ids from an earlier
@@ -455,7 +458,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                                     long diff = date2.getTime() - date1.getTime();
                                                     String minutes = String.valueOf(diff / 1000 / 60);
 
-                                                    String shareTime = trackeeList.shareTime;
+                                                    String shareTime = trackeeLists.get(i).shareTime;
                                                     System.out.println("1shareTime: " + shareTime);
                                                     System.out.println("2minDifference: " + minutes);
                                                     if (!TextUtils.isEmpty(minutes) && !TextUtils.isEmpty(shareTime)) {
@@ -473,10 +476,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                                             trackingId = Integer.parseInt(idd);
                                                             // integerTrackerList collects ids of expired and
                                                             // running entries alike, in list order. The request
-                                                            // below always sends the first id in it.
+                                                            // below sends the id of this expired entry.
                                                             integerTrackerList.add(trackingId);
                                                             if (integerTrackerList.size() > 0) {
-                                                                String trackingIds = String.valueOf(integerTrackerList.get(0));
+                                                                String trackingIds = String.valueOf(trackingId);
                                                                 System.out.println("integerTrackerList id: " + trackingIds);
                                                                 updateTrackingApiCall(trackingIds);
                                                             }
@@ -529,7 +532,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }
@@ -640,8 +643,8 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                                 } catch (JSONException e) {
                                     // A response that is not JSON, or has no "message" string, is
-                                    // rethrown from the listener as a RuntimeException.
-                                    throw new RuntimeException(e);
+                                    // logged and no message is shown.
+                                    e.printStackTrace();
                                 }
                             }
                         },
@@ -659,7 +662,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     alertDialogBuilder.setView(dialogView);
                                     final AlertDialog alertDialog = alertDialogBuilder.create();
                                     alertDialog.show();
-                                    alertDialogBuilder.setCancelable(false);
+                                    alertDialog.setCancelable(false);
                                     Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                                     btnOK.setOnClickListener(view -> alertDialog.dismiss());
                                 }
@@ -740,7 +743,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     System.out.println("getTracking Response = " + jsonResponse);
                                     Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
                             }
                         },
@@ -758,7 +761,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                                     alertDialogBuilder.setView(dialogView);
                                     final AlertDialog alertDialog = alertDialogBuilder.create();
                                     alertDialog.show();
-                                    alertDialogBuilder.setCancelable(false);
+                                    alertDialog.setCancelable(false);
                                     Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                                     btnOK.setOnClickListener(view -> alertDialog.dismiss());
                                 }
@@ -854,7 +857,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }
@@ -977,7 +980,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
         img24Hour = findViewById(R.id.img24Hour);
         // Until a duration is chosen, the dialog shows the current date and time.
         String date = new SimpleDateFormat("dd,MMM yyyy").format(Calendar.getInstance().getTime());
-        String time = new SimpleDateFormat("HH:mm a").format(Calendar.getInstance().getTime());
+        String time = new SimpleDateFormat("hh:mm a").format(Calendar.getInstance().getTime());
         showCurrentTime.setText("" + time);
         showCurrentDate.setText("" + date);
         for1Hour.setOnClickListener(v1 -> {
@@ -987,7 +990,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             img12Hour.setVisibility(View.GONE);
             img24Hour.setVisibility(View.GONE);
             // share_time is in minutes: the hour buttons set 60, 240, 480, 720 and 1440, i.e.
-            // hours * 60. This is the value later sent as share_time, not the stepper's.
+            // hours * 60. The stepper also sets share_time; the last choice made is sent.
             share_time = "60";
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             String formattedTime = timeFormat.format(Calendar.getInstance().getTime());
@@ -996,7 +999,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 // 00:30, and the date line moves to the next day.
                 String newForward = addHour(formattedTime, 1);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date1 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1017,7 +1020,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 4);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date2 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1038,7 +1041,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 8);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date3 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1059,7 +1062,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 12);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date4 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1080,7 +1083,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             try {
                 String newForward = addHour(formattedTime, 24);
                 Date newDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(newForward);
-                String localTime = new SimpleDateFormat(" HH:mm a").format(newDate);
+                String localTime = new SimpleDateFormat(" hh:mm a").format(newDate);
                 System.out.println(localTime);
                 showCurrentTime.setText("" + localTime);
                 String date5 = new SimpleDateFormat("dd,MMM yyyy").format(newDate);
@@ -1164,6 +1167,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 textViewTime.setText(timeStrings[i]);
                 addMinutes((i * 30) + 30);
             }
+            share_time = String.valueOf(i == 2 ? 480 : i == 3 ? 1440 : i == 4 ? 2880 : (i * 30) + 30);
 
         });
 
@@ -1195,6 +1199,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     textViewTime.setText(timeStrings[i]);
                     addMinutes((i * 30) + 30);
                 }
+                share_time = String.valueOf(i == 2 ? 480 : i == 3 ? 1440 : i == 4 ? 2880 : (i * 30) + 30);
             } catch (Exception e) {
 
             }
@@ -1214,10 +1219,10 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             jsonArrayIds = new JSONArray();
             for (int i = 0; i < emergencyContacts.size(); i++) {
                 if (emergencyContacts.get(i).isChecked) {
-                    // User id "12" marks a contact picked from the phone book in onActivityResult.
+                    // User id "guest" marks a contact picked from the phone book in onActivityResult.
                     // Such entries are sent as guest details by name and mobile, and all other
                     // entries as numeric user ids.
-                    if (emergencyContacts.get(i).userId.equals("12")) {
+                    if (emergencyContacts.get(i).userId.equals("guest")) {
                         jsonObjectGuest = new JSONObject();
                         try {
                             jsonObjectGuest.put("first_name", emergencyContacts.get(i).userName);
@@ -1231,7 +1236,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 }
                 if (emergencyContacts.get(i).isChecked) {
-                    if (!emergencyContacts.get(i).userId.equals("12")) {
+                    if (!emergencyContacts.get(i).userId.equals("guest")) {
                         // Non-guest user ids must be decimal strings, or Integer.parseInt throws.
                         int userIds = Integer.parseInt(emergencyContacts.get(i).userId);
                         jsonArrayIds.put(userIds);
@@ -1335,7 +1340,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             cardViewDetails.setVisibility(View.GONE);
                             cardViewSharingLocationWith.setVisibility(View.VISIBLE);
                             // The label comes from the stepper index i. The share_time sent to the
-                            // server comes from the hour buttons.
+                            // server comes from the last hour button or stepper choice.
                             textViewSharingTime.setText(timeStrings[i]);
                         }
                     }
@@ -1354,7 +1359,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                             alertDialogBuilder.setView(dialogView);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                            alertDialogBuilder.setCancelable(false);
+                            alertDialog.setCancelable(false);
                             Button btnOK = (Button) dialogView.findViewById(R.id.btnOkay);
                             btnOK.setOnClickListener(view -> alertDialog.dismiss());
                         }
@@ -1443,11 +1448,28 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
+        if (mGoogleApiClient != null && !mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.connect();
+        }
     }
 
     @Override
     protected void onPause() {
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
+        mMapView.onPause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     private void startLocationService() {
@@ -1622,7 +1644,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                     // a contact without a phone number yields no guest entry
                     if (!contactVOList.isEmpty()) {
                         Result result1 = new Result();
-                        result1.setUserId("12");
+                        result1.setUserId("guest");
                         result1.setSapCode("ABCD");
                         result1.setUserName(contactVOList.get(0).getName());
                         result1.setUserEmail("");
@@ -1682,6 +1704,9 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
                 // The text after the first "=" is taken as the IMEI, so "imei=123456789012345"
                 // gives "123456789012345". Text without "=" is used whole.
                 String resultS = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+                if (resultS == null) {
+                    return;
+                }
                 String check = "=";
                 if (resultS.contains(check)) {
                     String ims = resultS.substring(resultS.indexOf(check) + 1, resultS.length());
@@ -1745,7 +1770,7 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
     ArrayList<Integer> integerTrackerList = new ArrayList<>();
     ArrayList<Integer> trackingIdArray = new ArrayList<>();
     /**
-     * Default share time in minutes, sent when no hour button was tapped.
+     * Default share time in minutes, sent when no duration was chosen.
      */
     String share_time = "60";
     ContactInfo contactInfo;
@@ -1794,9 +1819,11 @@ public class TrackingActivity extends AppCompatActivity implements OnMapReadyCal
             } else {
                 holder.ivContactSelected.setVisibility(View.GONE);
             }
+            Glide.with(getApplicationContext()).clear(holder.ivContactImage);
+            holder.ivContactImage.setImageResource(R.drawable.ph_person);
             if (!checkString(contactInfos.get(position).userDp).equals("")) {
-                // Only .png or .jpg URLs are loaded. Any other picture value leaves the image view
-                // as it is.
+                // Only .png or .jpg URLs are loaded. Any other picture value leaves the row's
+                // default image.
                 if (contactInfos.get(position).userDp.contains(".png") || contactInfos.get(position).userDp.contains(".jpg"))
                     Glide.with(getApplicationContext())
                             .asBitmap()

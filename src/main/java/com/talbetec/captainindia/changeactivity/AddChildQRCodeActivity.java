@@ -150,11 +150,11 @@ public class AddChildQRCodeActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), response.body().message+"",Toast.LENGTH_SHORT).show();
                             onBackPressed();
                         } else {
-                            Toast.makeText(getApplicationContext(), response.body().message+"",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), response.message()+"",Toast.LENGTH_SHORT).show();
                             onBackPressed();
                         }
                     }catch (Exception e){
-                        Toast.makeText(getApplicationContext(), response.body().message+"", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), response.message()+"", Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }
                 }
@@ -180,6 +180,8 @@ public class AddChildQRCodeActivity extends AppCompatActivity {
                 return;
             //Getting the passed result
             String  result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             String website;
             // Keeps only the text after the first '='. For example, "a=b=c" becomes "b=c", while
             // "abc" stays "abc".

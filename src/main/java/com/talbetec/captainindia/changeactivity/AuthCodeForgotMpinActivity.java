@@ -70,6 +70,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
     SessionManager sessionManager;
     private AppWaitDialog mWaitDialog=null;
     String otpRefNo;
+    private CountDownTimer resendTimer;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -273,7 +274,6 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     // The mobile number is saved to the session only after the server reports
                     // Success.
                     sessionManager.saveMobileNo(userMobileNo);
-                    String.valueOf(data.result.otp);
                     Result result = data.result;
                     if (result != null && result != null) {
 
@@ -285,7 +285,10 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
 
                        // 120000 ms counted down in 1000 ms ticks. Integer division shows whole
                        // seconds, for example 119500 ms is shown as "(119)".
-                       new CountDownTimer(120000, 1000) {
+                       if (resendTimer != null) resendTimer.cancel();
+                       resendOTP.setEnabled(false);
+                       resendOTP.setClickable(false);
+                       resendTimer = new CountDownTimer(120000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 long timer = millisUntilFinished / 1000;
 
@@ -320,8 +323,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if (mWaitDialog != null && mWaitDialog.isShowing()) mWaitDialog.dismiss();
 
-                // The retry dialog appears only when there is no connection. Any other error just
-                // closes the wait dialog.
+                // The retry dialog appears only when there is no connection. Any other error
+                // closes the wait dialog and shows a toast.
                 if(!InternetConnection.checkConnection(AuthCodeForgotMpinActivity.this)){
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(AuthCodeForgotMpinActivity.this);
@@ -329,7 +332,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     builder.setView(dialog_view);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button btnOkay = dialog_view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(v -> {
                         alertDialog.dismiss();
@@ -337,6 +340,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         // OK repeats the same request with the same number and purpose.
                         sendOTP(userMobileNo, purpose);
                     });
+                } else {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -431,6 +436,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -445,7 +451,7 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                     builder.setView(dialog_view);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
-                    builder.setCancelable(false);
+                    alertDialog.setCancelable(false);
                     Button btnOkay = dialog_view.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(v -> {
                         alertDialog.dismiss();
@@ -453,6 +459,8 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
                         // OK resends the same OTP with whatever otpRefNo holds at that moment.
                         verifyOTP(otp);
                     });
+                } else {
+                    Toast.makeText(AuthCodeForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }) {
@@ -483,6 +491,12 @@ public class AuthCodeForgotMpinActivity extends  AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -198,7 +198,7 @@ public class DepplinkReadActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     AlertDialog alert = builder.create();
                     alert.show();
-                    builder.setCancelable(false);
+                    alert.setCancelable(false);
                     final Button buttonOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     buttonOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -245,6 +245,14 @@ public class DepplinkReadActivity extends AppCompatActivity {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void startWebView(String policyUrl) {

@@ -153,6 +153,37 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null)
+            mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null)
+            mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            mMap.setMyLocationEnabled(true);
+            fetchLocation();
+        }
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before any resources load, so every string on this screen
         // uses the language chosen in MainActivity.
@@ -162,6 +193,10 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_person_qrcode_add_location);
         Window window = this.getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to take effect. The
@@ -283,19 +318,22 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
         selectedBloodGroup = response.getBlood_group();
 
 
-        // Each loaded contact is added to both lists as the same object. This shared instance is
-        // what lets a later removal flag the copy that gets submitted.
+        // Each loaded contact is added to the final list, and unless deleted to the visible list,
+        // as the same object. This shared instance is what lets a later removal flag the copy
+        // that gets submitted.
         for (int i = 0; i < response.getEmergency_contacts().size(); i++) {
             ContactVO contactVO = new ContactVO();
             contactVO.setEmergency_user_id(response.getEmergency_contacts().get(i).getUser_id());
             contactVO.setName(response.getEmergency_contacts().get(i).getName());
             contactVO.setMobile_no(response.getEmergency_contacts().get(i).getMobile_no());
-            // Any is_deleted value other than "0" marks the contact as deleted. It still lands in
-            // the visible list here.
+            // Any is_deleted value other than "0" marks the contact as deleted. It is then kept
+            // out of the visible list here.
             contactVO.setDelete(!response.getEmergency_contacts().get(i).getIs_deleted().equals("0"));
             contactVO.setSerial_no(response.getEmergency_contacts().get(i).getSerial_no());
 
-            contactVOList.add(contactVO);
+            if (!contactVO.isDelete()) {
+                contactVOList.add(contactVO);
+            }
             contactVOListFinal.add(contactVO);
 
         }
@@ -416,7 +454,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             for (int i = 0; i < jsonArry.length(); i++) {
                                 if (mapKey.isEmpty()) {
                                     JSONObject jsonObject = jsonArry.getJSONObject(i);
-                                    mapKey = checkString(jsonObject.getString("value"));
+                                    mapKey = checkString(jsonObject.isNull("value") ? null : jsonObject.getString("value"));
                                 }
                             }
                             viewData(mapKey);
@@ -438,7 +476,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                     dialogbuilder.setView(dialogView);
                     AlertDialog b = dialogbuilder.create();
                     b.show();
-                    dialogbuilder.setCancelable(false);
+                    b.setCancelable(false);
 
                     Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
@@ -526,7 +564,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
         mypos = new MarkerOptions().position(latLng).icon(DrawYellow);
         // mMap must already be set, so this is only reached from onMapReady or from callbacks
         // registered after it.
-        markerName = this.mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = this.mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(20).bearing(90).tilt(0).build();
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         // moveCamera runs right after animateCamera and replaces it. The map ends centered on the
@@ -790,13 +828,13 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             finish();
 
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                             startActivity(intent);
                             finish();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                         startActivity(intent);
                         finish();
@@ -899,14 +937,14 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                             finish();
 
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                             startActivity(intent);
                             finish();
                         }
 
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "" + response.body().message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), PersonViewQRCodeActivity.class);
                         startActivity(intent);
                         finish();
@@ -944,6 +982,9 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
 
             //Getting the passed result
             String result = imageReturnedIntent.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null) {
+                return;
+            }
 
             // Keeps only the text after the first "=". For example "x=123" becomes "123". A result
             // with no "=" is used unchanged.
@@ -1015,9 +1056,12 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setName(name);
                         contactVO.setMobile_no(phoneNo);
                         contactVO.setDelete(false);
-                        // The serial is one past the current visible count. With two contacts
-                        // shown, the new one gets "3".
-                        contactVO.setSerial_no(contactVOList.size() + 1 + "");
+                        // The serial is one past the highest serial held, removed ones included.
+                        int serial = 0;
+                        for (ContactVO held : contactVOListFinal)
+                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                        contactVO.setSerial_no(serial + 1 + "");
 
                         // Duplicates are matched on mobile number, ignoring case, against the
                         // visible list only. A number removed earlier can therefore be picked

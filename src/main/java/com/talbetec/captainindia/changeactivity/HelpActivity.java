@@ -208,7 +208,7 @@ public class HelpActivity extends AppCompatActivity {
                     builder.setView(dialogView);
                     final androidx.appcompat.app.AlertDialog b = builder.create();
                     b.show();
-                    builder.setCancelable(false);
+                    b.setCancelable(false);
                     Button btnOkay = (Button) dialogView.findViewById(R.id.btnOkay);
                     btnOkay.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -265,6 +265,15 @@ public class HelpActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call creates a new ProgressDialog and replaces the field, so onPageFinished dismisses
      * only the latest one.
@@ -298,8 +307,8 @@ public class HelpActivity extends AppCompatActivity {
                 }
             }
 
-            // Load errors are not handled here. The progress dialog relies on onPageFinished to
-            // close.
+            // Load errors are not handled here. The progress dialog relies on onPageFinished, or
+            // onDestroy, to close.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 

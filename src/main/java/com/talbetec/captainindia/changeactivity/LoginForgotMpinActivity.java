@@ -76,6 +76,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
     String otpRefNo; FrameLayout fbAdsParam;
     String selectTanent = "";
     private AppWaitDialog mWaitDialog = null;
+    private CountDownTimer resendTimer;
     LinearLayout buyAndProceedLay, licenceDialog, enterLicenseKeyEdt,googlePlayuser,byLayout;
 
     @Override
@@ -225,7 +226,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log.d("profile Res = ", response);
+                        Log.d("profile Res = ", "received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -278,7 +279,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -351,7 +352,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -401,19 +402,20 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("SendOTP Response: "+response);
+                        System.out.println("SendOTP Response received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
                         SendOTPResponse sendOTPResponse = new Gson().fromJson(response, SendOTPResponse.class);
                         if (sendOTPResponse.status.equals("Success")) {
                             sessionManager.saveMobileNo(mobileNo);
-                            String.valueOf(sendOTPResponse.result.otp);
                             com.talbetec.captainindia.pojo.send_otp.Result result = sendOTPResponse.result;
                             if (result != null) {
                                 if (result != null) {
                                     otpRefNo = result.otpRefNo;
-                                    new CountDownTimer(120000, 1000) {
+                                    resendOTP.setEnabled(false);
+                                    resendOTP.setClickable(false);
+                                    resendTimer = new CountDownTimer(120000, 1000) {
                                         public void onTick(long millisUntilFinished) {
                                             long millis = (millisUntilFinished) / 1000;
                                             if (millis > 9) {
@@ -449,7 +451,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -458,6 +460,8 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                     sendOTP(mobileNo, purpose);
                                 }
                             });
+                        } else {
+                            Toast.makeText(LoginForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
@@ -679,7 +683,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        System.out.println("VerifyOTP Response: "+response);
+                        System.out.println("VerifyOTP Response received");
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
@@ -706,6 +710,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                 }
                             }
                         } catch (Exception e) {
+                            startLogInActivity("Something Went wrong please try again");
                         }
                     }
                 },
@@ -722,7 +727,7 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                             builder.setView(dialogViewDelete);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = (Button) dialogViewDelete.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -731,6 +736,8 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
                                     verifyOTP(otp);
                                 }
                             });
+                        } else {
+                            Toast.makeText(LoginForgotMpinActivity.this, "Something Went wrong please try again", Toast.LENGTH_LONG).show();
                         }
                     }
                 }) {
@@ -761,6 +768,12 @@ public class LoginForgotMpinActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     public String checkString(String data) {

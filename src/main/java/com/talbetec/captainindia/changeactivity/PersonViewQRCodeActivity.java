@@ -103,6 +103,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
     public static getLinkedQrcodeResultResponse response;
     RecyclerView childIDRecyclerView;
     LinearLayout linkQRDetail;
+    private boolean switchReverting = false;
 
     @Override
     public void onBackPressed() {
@@ -110,6 +111,30 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         // before.
         startActivity(new Intent(getApplicationContext(), ListQRCodeActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -133,8 +158,8 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
             @Override
             public void onMapClick(LatLng latLng) {
 
-                // The placeholder drawable is scaled to 90 by 90 pixels without filtering. Only
-                // the options in mypos carry that icon.
+                // The placeholder drawable is scaled to 90 by 90 pixels without filtering. The
+                // options in mypos carry that icon.
                 BitmapDescriptor markerIcon = null;
                 Bitmap dot = null;
                 dot = BitmapFactory.decodeResource(getResources(), R.drawable.placeholdermarker);
@@ -150,7 +175,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
 
                 // Only one marker is kept: the previous one is removed before a new one is added.
                 mypos = new MarkerOptions().position(latLng).icon(markerIcon);
-                markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+                markerName = mMap.addMarker(mypos);
 
 
                 CameraPosition cameraPosition = new CameraPosition.Builder()
@@ -187,7 +212,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         }
 
         mypos = new MarkerOptions().position(latLng).icon(markerIcon);
-        markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = mMap.addMarker(mypos);
 
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
@@ -279,7 +304,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
                                 Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "" + response1.body().message, Toast.LENGTH_SHORT).show();
@@ -329,6 +354,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         switchTheMissingOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (switchReverting) return;
                 if (b) {
                     changeStatus(response.code, "2");
 
@@ -384,9 +410,13 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
         try {
             // A null contact list throws, and the catch hides the section the same way as an empty
-            // list does.
-            if (response.emergency_contacts.size() > 0) {
-                ContactAdapter emergencyAdapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+            // list does. Contacts flagged as deleted are not shown.
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
+                ContactAdapter emergencyAdapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(emergencyAdapter);
             } else {
                 emergencyContactLayout.setVisibility(View.GONE);
@@ -483,6 +513,10 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
         // The static response must already hold a record with an id before this activity starts,
         // because that id is all onCreate uses to fetch the full record. The fetch then replaces
         // the static response with the server copy.
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         listQrcodeBYId(response.getId(), savedInstanceState);
     }
 
@@ -626,6 +660,7 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
             @Override
             public void onClick(View view) {
                 deleteDialog.setVisibility(View.GONE);
+                DeleteQr();
             }
         });
 
@@ -703,8 +738,8 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
 
     /**
      * Sends the new missing status for the given code. Both success and failure replies show the
-     * server message. A network error only closes the wait dialog, and the switch stays where the
-     * user left it.
+     * server message. A network error closes the wait dialog, shows a message and puts the switch
+     * back.
      */
     public void changeStatus(String code, String missingStatus) {
         // Hide the keyboard
@@ -746,6 +781,10 @@ public class PersonViewQRCodeActivity extends AppCompatActivity implements OnMap
                         if (mWaitDialog != null && mWaitDialog.isShowing()) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        switchReverting = true;
+                        ((Switch) findViewById(R.id.switchTheMissingOrNot)).setChecked(!"2".equals(missingStatus));
+                        switchReverting = false;
                     }
                 }) {
 

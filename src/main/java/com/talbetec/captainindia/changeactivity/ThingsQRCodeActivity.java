@@ -158,6 +158,32 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            fetchLocation();
+        }
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // The language is applied to the base context before super, so resources resolve in the
         // user's chosen language.
@@ -402,7 +428,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                                         // loop try the next entry.
                                         if (mapKey.isEmpty()) {
                                             JSONObject resultObj = resultArr.getJSONObject(jj);
-                                            mapKey = checkString(resultObj.getString("value"));
+                                            mapKey = checkString(resultObj.isNull("value") ? null : resultObj.getString("value"));
                                         }
                                     }
                                     // The Places client and autocompleteFragment are set up only
@@ -428,7 +454,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                             builder.setView(dialogView);
                             final AlertDialog dialog = builder.create();
                             dialog.show();
-                            builder.setCancelable(false);
+                            dialog.setCancelable(false);
                             Button btnOkay = dialogView.findViewById(R.id.btnOkay);
                             btnOkay.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -503,7 +529,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
             markerName.remove();
         }
         mypos = new MarkerOptions().position(latLng).icon(placeholdermarkerdrawapble);
-        markerName = mMap.addMarker(new MarkerOptions().position(latLng));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(latLng)      // Sets the center of the map to the given location
                 .zoom(20)                   // Sets the zoom
@@ -728,6 +754,8 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                 return;
             //Getting the passed result
             String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+            if (result == null)
+                return;
             // Only the text after the first "=" is kept, so a scan of "code=AB12" fills the field
             // with "AB12" and "a=b=c" gives "b=c". A scan with no "=" is used whole.
             if (result.contains("=")){
@@ -800,10 +828,14 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                             emergencyContactData.setName(name);
                             emergencyContactData.setMobile_no(phoneNo);
                             emergencyContactData.setDelete(false);
-                            // The serial number comes from the list size when the contact is
-                            // picked, so the first contact gets "1" and the second "2". It is not
-                            // recomputed on removal.
-                            emergencyContactData.setSerial_no((contactVOList.size() + 1) + "");
+                            // The serial number is one past the highest serial in the list when
+                            // the contact is picked, so the first contact gets "1" and the second
+                            // "2". It is not recomputed on removal.
+                            int serial = 0;
+                            for (ContactVO held : contactVOList)
+                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
+                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
+                            emergencyContactData.setSerial_no((serial + 1) + "");
                             boolean checkExit = false;
                             // Duplicates are detected by phone number only, compared ignoring
                             // case. A second contact with the same number is rejected with a

@@ -111,6 +111,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
     MarkerOptions mypos;
 
     Switch switchTheMissingOrNot;
+    private boolean switchReverting = false;
 
 
     SessionManager sessionManager;
@@ -134,6 +135,24 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
      */
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase, MainActivity.languageChnageStr));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -219,6 +238,10 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
 
         // Needs the static response to be non-null. savedInstanceState is passed on because the
         // MapView is only created once the record has arrived and shows valid coordinates.
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         listQrcodeBYId(response.getId(), savedInstanceState);
 
 
@@ -242,6 +265,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                DeleteQr();
                 deleteDialog.setVisibility(View.VISIBLE);
             }
         });
@@ -469,9 +493,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                         .position(point)
                         .icon(markerIcon);
 
-                // The marker actually added has no icon, so the default pin is shown; mypos keeps
-                // the version with the scaled icon.
-                markerName = mMap.addMarker(new MarkerOptions().position(point));
+                // The marker is added from mypos, so it shows the scaled icon.
+                markerName = mMap.addMarker(mypos);
 
                 CameraPosition cameraPosition = new CameraPosition.Builder()
                         .target(point)      // Sets the center of the map to the clicked point
@@ -507,8 +530,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                 .position(point)
                 .icon(markerIcon);
 
-        // As in the tap handler, this adds the default pin; the icon stays only in mypos.
-        markerName = mMap.addMarker(new MarkerOptions().position(point));
+        // As in the tap handler, the marker is added from mypos with the scaled icon.
+        markerName = mMap.addMarker(mypos);
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(point)      // Sets the center of the map to the saved location
@@ -753,6 +776,7 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         switchTheMissingOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (switchReverting) return;
 
                 // Checked sends "2" and unchecked sends "1", the reverse of how the incoming
                 // status was read above. The record is identified by its code, not its id.
@@ -794,11 +818,15 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 
         // A null emergency_contacts list throws here and is caught, so the section is hidden the
-        // same way as for an empty list.
+        // same way as for an empty list. Contacts flagged as deleted are not shown.
         try {
-            if (response.emergency_contacts.size() > 0) {
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
 
-                ContactAdapter adapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+                ContactAdapter adapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(adapter);
             } else {
                 emergencyContactLay.setVisibility(View.GONE);
@@ -813,7 +841,8 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
 
     /**
      * Posts the new missing status for a QR code. The server message is shown whatever the
-     * returned status, and a network error only closes the wait dialog.
+     * returned status, and a network error closes the wait dialog, shows a message and puts the
+     * switch back.
      */
     public void changeStatus(String Code, String changeStatus) {
 
@@ -846,6 +875,10 @@ public class ViewAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                     public void onErrorResponse(VolleyError error) {
                         if (mWaitDialog != null && mWaitDialog.isShowing())
                             mWaitDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        switchReverting = true;
+                        switchTheMissingOrNot.setChecked(!"2".equals(changeStatus));
+                        switchReverting = false;
                     }
                 }
         ) {

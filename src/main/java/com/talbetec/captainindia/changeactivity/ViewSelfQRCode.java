@@ -109,6 +109,32 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         finish();
     }
     private AppWaitDialog mWaitDialog = null;
+    private boolean switchReverting = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
@@ -134,7 +160,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                     markerName.remove();
                 }
                 mypos = new MarkerOptions().position(point).icon(iconn);
-                markerName = mMap.addMarker(new MarkerOptions().position(point));
+                markerName = mMap.addMarker(mypos);
                 CameraPosition cameraPosition = new CameraPosition.Builder()
                         .target(point).zoom(20).bearing(90).tilt(0).build();
                 mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -151,7 +177,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
             markerName.remove();
         }
         mypos = new MarkerOptions().position(point).icon(icon);
-        markerName = mMap.addMarker(new MarkerOptions().position(point));
+        markerName = mMap.addMarker(mypos);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(point)
                 .zoom(20).bearing(90).tilt(0).build();
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -168,6 +194,10 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (response == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_view_detil_self_qr_code);
         Window window = ViewSelfQRCode.this.getWindow();
         // This flag is required for setStatusBarColor to take effect. The light-status-bar flag
@@ -255,6 +285,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                DeleteQr();
                 deleteDialog.setVisibility(View.VISIBLE);
 
             }
@@ -454,6 +485,9 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (switchReverting) {
+                    return;
+                }
                 // This matches the reading above: on sends "2" and off sends "1".
                 if (isChecked) {
                     changeStatus(response.code,"2");
@@ -510,10 +544,14 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         try {
-            // A null contact list throws on size(). The catch hides the section the same way an
-            // empty list does.
-            if (response.emergency_contacts.size() > 0) {
-                ContactAdapter contactAdapter = new ContactAdapter(getApplicationContext(), response.getEmergency_contacts());
+            // A null contact list throws in the loop. The catch hides the section the same way an
+            // empty list does. Contacts flagged as deleted are not shown.
+            ArrayList<emergencyContactResponse> shownContacts = new ArrayList<>();
+            for (emergencyContactResponse contact : response.getEmergency_contacts())
+                if ("0".equals(contact.getIs_deleted()))
+                    shownContacts.add(contact);
+            if (shownContacts.size() > 0) {
+                ContactAdapter contactAdapter = new ContactAdapter(getApplicationContext(), shownContacts);
                 recycler.setAdapter(contactAdapter);
             } else {
                 emergencyContactLay.setVisibility(View.GONE);
@@ -555,6 +593,11 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                         if ((mWaitDialog != null) && (mWaitDialog.isShowing())) {
                             mWaitDialog.dismiss();
                         }
+                        Toast.makeText(getApplicationContext(), "Something Went wrong please try again", Toast.LENGTH_SHORT).show();
+                        Switch switchTheMissingOrNot = findViewById(R.id.switchTheMissingOrNot);
+                        switchReverting = true;
+                        switchTheMissingOrNot.setChecked("1".equals(changeStatus));
+                        switchReverting = false;
                     }
                 }
         ) {
@@ -725,7 +768,7 @@ public class ViewSelfQRCode extends AppCompatActivity implements OnMapReadyCallb
                                 Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "" + response2.message(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "" + response2.body().message, Toast.LENGTH_SHORT).show();

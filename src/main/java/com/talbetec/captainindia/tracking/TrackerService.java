@@ -128,6 +128,8 @@ public class TrackerService extends Service implements LocationListener {
             if (mGoogleApiClient.isConnected()) {
                 LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, TrackerService.this);
                 PowerManager mgr = (PowerManager) getSystemService(Context.POWER_SERVICE);
+                if (mWakelock != null && mWakelock.isHeld())
+                    mWakelock.release();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // A partial lock keeps the CPU running with the screen off. Before M, a
@@ -148,6 +150,7 @@ public class TrackerService extends Service implements LocationListener {
     };
     private Timer timer;
     boolean isUpdateTrackingApiCall = false;
+    volatile boolean isUpdateTrackingPending = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -200,9 +203,13 @@ public class TrackerService extends Service implements LocationListener {
                         if (getTrackingResponse.status.equals("Success")) {
                             List<TrackeeList> trakeeList = getTrackingResponse.trackeeList;
                             if (!trakeeList.isEmpty()) {
-                                // Only the last trackee in the list decides the timer. If its
+                                // The trackee whose firebase key is this service's trackingId
+                                // decides the timer, or the last one if none matches. If its
                                 // start or current time is empty, no timer starts.
                                 TrackeeList trackee = trakeeList.get(trakeeList.size() - 1);
+                                for (TrackeeList entry : trakeeList)
+                                    if (trackingId.equalsIgnoreCase(entry.firebaseKey))
+                                        trackee = entry;
                                 if (trackee != null) {
                                     startTime = trackee.startTime;
                                     currentTime = trackee.currentTime;
@@ -247,6 +254,9 @@ public class TrackerService extends Service implements LocationListener {
     }
 
     private void updateTrackingApiCall() {
+        if (isUpdateTrackingApiCall || isUpdateTrackingPending)
+            return;
+        isUpdateTrackingPending = true;
         String URLUserLogin = AppDataUrls.postUpdateTracking();
         System.out.println("UpdateTracking URL = " + URLUserLogin);
         StringRequest strRequestUserLogin = new StringRequest(Request.Method.POST, URLUserLogin,
@@ -254,6 +264,7 @@ public class TrackerService extends Service implements LocationListener {
                     @Override
                     public void onResponse(String response) {
                         System.out.println("UpdateTracking Response = " + response);
+                        isUpdateTrackingPending = false;
 
                         try {
                             JSONObject rootObject = new JSONObject(response);
@@ -262,7 +273,7 @@ public class TrackerService extends Service implements LocationListener {
                                 // The flag is set before cleanup so delayed timer tasks still
                                 // queued on t skip the call.
                                 isUpdateTrackingApiCall = true;
-                                if (mGoogleApiClient != null)
+                                if (mGoogleApiClient != null && mGoogleApiClient.isConnected())
                                     LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, TrackerService.this);
 
                                 if (mWakelock != null)
@@ -286,6 +297,7 @@ public class TrackerService extends Service implements LocationListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                isUpdateTrackingPending = false;
             }
         }) {
             @Override
@@ -331,6 +343,7 @@ public class TrackerService extends Service implements LocationListener {
             Notification notification = new NotificationCompat.Builder(this, CHANNEL_ONE_ID)
                     .setContentTitle("")
                     .setContentText("")
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .build();
 
             // On O and later the service is promoted to foreground as soon as it is created.
@@ -357,7 +370,7 @@ public class TrackerService extends Service implements LocationListener {
 
         System.out.println("Service destroyed");
 
-        if (mGoogleApiClient != null)
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
 
         // Releasing a wake lock that was already released in the success path throws. That
@@ -368,6 +381,7 @@ public class TrackerService extends Service implements LocationListener {
         } catch (Exception e) {
         }
         stoptimertask();
+        t.cancel();
     }
 
     /**
@@ -376,6 +390,7 @@ public class TrackerService extends Service implements LocationListener {
      */
     public void startTimer(String startTime, String currentTime) {
         //set a new Timer
+        stoptimertask();
         timer = new Timer();
 
         TimerTask timerTask = new TimerTask() {
@@ -478,11 +493,12 @@ public class TrackerService extends Service implements LocationListener {
                     // Remote config is fetched only after sign-in succeeds. If sign-in fails, the
                     // service stops without loading anything.
                     fetchRemoteConfig();
-                    // Every pass reloads the same trackingId paths. trackingIdA is only logged.
+                    // Only the first pass loads the trackingId paths. trackingIdA is only logged.
                     for (int i = 0; i < sharedSize; i++) {
                         String trackingIdA = mPrefs.getString((getString(R.string.transport_id) + i), "");
                         System.out.println("trackingIdA: at " + i + " " + trackingIdA);
-                        loadPreviousStatuses1();
+                        if (i == 0)
+                            loadPreviousStatuses1();
                     }
                 } else {
                     stopSelf();
@@ -573,6 +589,11 @@ public class TrackerService extends Service implements LocationListener {
      */
     private void startLocationTracking() {
 
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected())
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(mLocationRequestCallback)
                 .addApi(LocationServices.API)
