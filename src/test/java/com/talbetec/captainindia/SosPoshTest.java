@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * SOS panic and PoSH complaints (issue 8): from the dashboard tiles through the recording services
+ * SOS panic and PoSH complaints: from the dashboard tiles through the recording services
  * to the server and the history screens.
  */
 @RunWith(AppTestRunner.class)
