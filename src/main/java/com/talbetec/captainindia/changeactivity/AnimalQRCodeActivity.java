@@ -1126,11 +1126,7 @@ public class AnimalQRCodeActivity extends AppCompatActivity implements OnMapRead
                             contactVO.setDelete(false);
                             // serial_no is one more than the highest serial held, so the third
                             // contact gets "3". It is fixed when the contact is added.
-                            int serial = 0;
-                            for (ContactVO held : contactVOList)
-                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                            contactVO.setSerial_no("" + (serial + 1));
+                            contactVO.setSerial_no(ContactVO.nextSerial(contactVOList));
 
                             // Duplicates are detected by mobile number only, ignoring case. A
                             // repeated number is rejected with a toast and is not added.

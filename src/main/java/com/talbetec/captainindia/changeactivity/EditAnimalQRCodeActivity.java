@@ -1198,11 +1198,7 @@ public class EditAnimalQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setMobile_no(phoneNumber);
                         contactVO.setDelete(false);
                         // The serial is one past the highest serial held, removed ones included.
-                        int serial = 0;
-                        for (ContactVO held : contactVOListFinal)
-                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                        contactVO.setSerial_no((serial + 1)+"");
+                        contactVO.setSerial_no(ContactVO.nextSerial(contactVOListFinal));
                         boolean IsCountryInList = false;
                         for (int j = 0; j < contactVOList.size(); j++) {
                             // Duplicates are matched by mobile number, ignoring case, against

@@ -1057,11 +1057,7 @@ public class EditPersonQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setMobile_no(phoneNo);
                         contactVO.setDelete(false);
                         // The serial is one past the highest serial held, removed ones included.
-                        int serial = 0;
-                        for (ContactVO held : contactVOListFinal)
-                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                        contactVO.setSerial_no(serial + 1 + "");
+                        contactVO.setSerial_no(ContactVO.nextSerial(contactVOListFinal));
 
                         // Duplicates are matched on mobile number, ignoring case, against the
                         // visible list only. A number removed earlier can therefore be picked

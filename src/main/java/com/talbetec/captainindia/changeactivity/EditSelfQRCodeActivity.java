@@ -1019,11 +1019,7 @@ public class EditSelfQRCodeActivity extends AppCompatActivity implements OnMapRe
                             contactVO.setDelete(false);
                             // The serial number is one past the highest serial held, removed ones
                             // included.
-                            int serial = 0;
-                            for (ContactVO held : contactVOListFinal)
-                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                            contactVO.setSerial_no("" + (serial + 1));
+                            contactVO.setSerial_no(ContactVO.nextSerial(contactVOListFinal));
 
                             // Skip numbers that are already in the list
                             int p = 0;

@@ -1157,11 +1157,7 @@ public class EditThingsQRCodeActivity extends AppCompatActivity implements OnMap
                         contactVO.setMobile_no(phoneNumber);
                         contactVO.setDelete(false);
                         // Serial is one past the highest serial held, removed ones included.
-                        int serial = 0;
-                        for (ContactVO held : contactVOListFinal)
-                            if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                        contactVO.setSerial_no((serial + 1) + "");
+                        contactVO.setSerial_no(ContactVO.nextSerial(contactVOListFinal));
                         boolean flag = false;
                         // Duplicates are checked by number, ignoring case, against the shown list
                         // only. A removed contact picked again is added as a new object, and the

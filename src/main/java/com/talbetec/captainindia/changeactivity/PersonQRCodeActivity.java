@@ -782,11 +782,7 @@ public class PersonQRCodeActivity extends AppCompatActivity implements OnMapRead
                             contactVO.setDelete(false);
                             // serial_no is one more than the highest serial in the list at the
                             // moment of adding, e.g. the third contact gets "3".
-                            int serial = 0;
-                            for (ContactVO held : contactVOList)
-                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                            contactVO.setSerial_no("" + (serial + 1));
+                            contactVO.setSerial_no(ContactVO.nextSerial(contactVOList));
                             boolean isContactExist = false;
                             for (int i = 0; i < contactVOList.size(); i++) {
                                 // Duplicates are found by exact, case-insensitive text comparison

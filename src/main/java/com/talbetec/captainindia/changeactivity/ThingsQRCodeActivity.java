@@ -831,11 +831,7 @@ public class ThingsQRCodeActivity extends AppCompatActivity implements OnMapRead
                             // The serial number is one past the highest serial in the list when
                             // the contact is picked, so the first contact gets "1" and the second
                             // "2". It is not recomputed on removal.
-                            int serial = 0;
-                            for (ContactVO held : contactVOList)
-                                if (held.getSerial_no() != null && held.getSerial_no().matches("\\d+"))
-                                    serial = Math.max(serial, Integer.parseInt(held.getSerial_no()));
-                            emergencyContactData.setSerial_no((serial + 1) + "");
+                            emergencyContactData.setSerial_no(ContactVO.nextSerial(contactVOList));
                             boolean checkExit = false;
                             // Duplicates are detected by phone number only, compared ignoring
                             // case. A second contact with the same number is rejected with a

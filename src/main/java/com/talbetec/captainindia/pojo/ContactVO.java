@@ -1,5 +1,7 @@
 package com.talbetec.captainindia.pojo;
 
+import java.util.List;
+
 public class ContactVO {
     private String emergency_user_id;
     private String name;
@@ -54,5 +56,16 @@ public class ContactVO {
 
     public void setDelete(boolean delete) {
         this.delete = delete;
+    }
+
+    /**
+     * The serial number for a contact added to these: one past the highest numeric serial held.
+     */
+    public static String nextSerial(List<ContactVO> held) {
+        int serial = 0;
+        for (ContactVO contact : held)
+            if (contact.getSerial_no() != null && contact.getSerial_no().matches("\\d+"))
+                serial = Math.max(serial, Integer.parseInt(contact.getSerial_no()));
+        return String.valueOf(serial + 1);
     }
 }
