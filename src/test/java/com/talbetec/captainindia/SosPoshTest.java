@@ -142,6 +142,11 @@ public class SosPoshTest {
         tile(main, R.string.sos_title).performClick();
         Flows.await(() -> !panics(user, "1").isEmpty());
         runServices();
+        // The recording starts once the panic's reply is in.
+        Flows.await(() -> {
+            runServices();
+            return services.containsKey(AudioService.class.getName());
+        });
         MediaRecorder recorder = ReflectionHelpers.getField(services.get(AudioService.class.getName()).get(), "mRecorder");
         View recording = main.findViewById(R.id.progressPOSH);
         assertEquals(View.VISIBLE, recording.getVisibility());
