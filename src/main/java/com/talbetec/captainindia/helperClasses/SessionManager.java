@@ -3,8 +3,13 @@ package com.talbetec.captainindia.helperClasses;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.talbetec.captainindia.changeactivity.LandingActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Class handle shared preference
@@ -296,12 +301,22 @@ public class SessionManager {
         return pref.getString("saveBranchName", "");
     }
 
+    /** Keeps only a SHA-256 digest of the password (Base64), never the password itself. */
     public void savePassword(String password) {
 
-        editor.putString("savePassword", password);
+        editor.putString("savePassword", password == null ? null : digest(password));
         editor.apply();
     }
 
+    private static String digest(String value) {
+        try {
+            return Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The digest kept by savePassword, not the password. */
     public String getPassword() {
 
         return pref.getString("savePassword", "");
