@@ -2,12 +2,14 @@ package com.talbetec.captainindia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetec.captainindia.activities.EmergencyMapsActivity1;
 import com.talbetec.captainindia.activities.MainActivity;
 import com.talbetec.captainindia.activities.MapsActivity;
+import com.talbetec.captainindia.activities.MapsPetTenantActivity;
 import com.talbetec.captainindia.activities.PdfActivity;
 import com.talbetec.captainindia.activities.ShowHealthDetailsActivity;
 import com.talbetec.captainindia.activities.ShowAmbulanceInfoActivity;
@@ -28,6 +31,7 @@ import com.talbetec.captainindia.changeactivity.AbulanceHistoryActivity;
 import com.talbetec.captainindia.changeactivity.RSAHistoryActivity;
 import com.talbetec.captainindia.helperClasses.JsonCacheHelper;
 import com.talbetec.captainindia.helperClasses.SessionManager;
+import com.talbetec.captainindia.interfaces.AppDataUrls;
 import com.talbetec.captainindia.testhost.AppTestRunner;
 
 import org.junit.Test;
@@ -129,26 +133,16 @@ public class HelpTest {
 
     @Test
     public void insurancePolicyOpensItsPdf() {
-        SessionManager session = Accounts.signedIn("9012000003");
-        session.setIsAccident(true);
-        Map<String, Object> policy = new HashMap<>(AppTestRunner.server.records("policies").get(0));
-        policy.remove("id");
-        policy.put("mobile_no", "9012000003");
-        policy.put("policy_number", "POL-12003");
-        AppTestRunner.server.add("policies", policy);
-        MainActivity main = dashboard(session);
-
-        tapTile(main, R.string.accident_insurance_title);
-        main.findViewById(R.id.btnYesAccident).performClick();
-        Activity details = Flows.next(main);
-        assertEquals(ShowHealthDetailsActivity.class, details.getClass());
-        assertEquals("POL-12003", ((TextView) details.findViewById(R.id.tvpolicyno)).getText().toString());
-
-        details.findViewById(R.id.buttonPdf).performClick();
-        Activity pdf = Flows.next(details);
-        assertEquals(PdfActivity.class, pdf.getClass());
+        Activity pdf = policyPdf("9012000003", "POL-12003", null);
         ViewGroup pages = pdf.findViewById(R.id.pdfView);
         Flows.await(() -> pages.getChildCount() == 1);
+    }
+
+    @Test
+    public void aPolicyPdfThatCannotBeFetchedSaysSo() {
+        Activity pdf = policyPdf("9012000006", "POL-12006", AppTestRunner.server.root() + "/backend/uploads/policies/missing.pdf");
+        Flows.await(() -> "Unable to load the PDF. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ViewGroup) pdf.findViewById(R.id.pdfView)).getChildCount());
     }
 
     @Test
@@ -206,6 +200,79 @@ public class HelpTest {
         Flows.next(choose);
         Flows.await(() -> PlayServicesShadows.map.titles().contains("City Care Hospital"));
         assertFalse(PlayServicesShadows.map.titles().contains("Harbour Hospital"));
+    }
+
+    @Test
+    public void placesFoundBeforeTheMapIsReadyAreMarkedOnIt() throws InterruptedException {
+        SessionManager session = Accounts.signedIn("9012000008");
+        session.setIsEmergencyMap(true);
+        MainActivity main = dashboard(session);
+        tapTile(main, R.string.nearby_title);
+        Activity choose = Flows.next(main);
+        choose.findViewById(R.id.relhospital).performClick();
+        // The map is slow to load: the search has time to be answered first.
+        PlayServicesShadows.holdMap = true;
+        try {
+            choose.findViewById(R.id.btnok).performClick();
+            Flows.next(choose);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            PlayServicesShadows.holdMap = false;
+        }
+        PlayServicesShadows.heldMap.run();
+        Flows.await(() -> PlayServicesShadows.map.titles().contains("City Care Hospital"));
+    }
+
+    @Test
+    public void nearbyPetPlacesWaitForALocation() {
+        SessionManager session = Accounts.signedIn("9012000007");
+        session.setIsEmergencyMap(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("preference_file", Context.MODE_PRIVATE).edit()
+                .putString("teneatname", "Pet").apply();
+        MainActivity main = dashboard(session);
+        try {
+            // The device has no fix and no place has been searched for.
+            PlayServicesShadows.lastFix = null;
+            tapTile(main, R.string.nearby_title);
+            Activity choose = Flows.next(main);
+            assertEquals(MapsPetTenantActivity.class, choose.getClass());
+            choose.findViewById(R.id.pet_trainer_relative).performClick();
+            choose.findViewById(R.id.btnok).performClick();
+            assertEquals("Current location not available", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(choose).getNextStartedActivity());
+        } finally {
+            // The edition flag lives as long as the app's process; the next test starts as a new one.
+            AppDataUrls.checkPetOrNot = false;
+        }
+    }
+
+    /** The user's policy, its PDF at pdfFile (the seeded one when null), opened from the insurance tile. */
+    private static Activity policyPdf(String mobile, String number, String pdfFile) {
+        SessionManager session = Accounts.signedIn(mobile);
+        session.setIsAccident(true);
+        Map<String, Object> policy = new HashMap<>(AppTestRunner.server.records("policies").get(0));
+        policy.remove("id");
+        policy.put("mobile_no", mobile);
+        policy.put("policy_number", number);
+        if (pdfFile != null) {
+            policy.put("pdf_file", pdfFile);
+        }
+        AppTestRunner.server.add("policies", policy);
+        MainActivity main = dashboard(session);
+
+        tapTile(main, R.string.accident_insurance_title);
+        main.findViewById(R.id.btnYesAccident).performClick();
+        Activity details = Flows.next(main);
+        assertEquals(ShowHealthDetailsActivity.class, details.getClass());
+        assertEquals(number, ((TextView) details.findViewById(R.id.tvpolicyno)).getText().toString());
+
+        details.findViewById(R.id.buttonPdf).performClick();
+        Activity pdf = Flows.next(details);
+        assertEquals(PdfActivity.class, pdf.getClass());
+        return pdf;
     }
 
     private static Map<String, Object> last(String kind) {

@@ -63,7 +63,11 @@ public final class PlayServicesShadows {
         }
     }
 
-    /** The map is ready as soon as the app asks for it. */
+    /** While set, a map the app asks for is kept in heldMap until a test makes it ready. */
+    public static boolean holdMap;
+    public static Runnable heldMap;
+
+    /** The map is ready as soon as the app asks for it, unless holdMap is set. */
     @Implements(SupportMapFragment.class)
     public static class ShadowSupportMapFragment {
         @Implementation
@@ -71,7 +75,12 @@ public final class PlayServicesShadows {
             final GoogleMap googleMap = ReflectionHelpers.callConstructor(GoogleMap.class,
                     ClassParameter.from(IGoogleMapDelegate.class, null));
             map = Shadow.extract(googleMap);
-            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(googleMap));
+            Runnable ready = () -> callback.onMapReady(googleMap);
+            if (holdMap) {
+                heldMap = ready;
+            } else {
+                new Handler(Looper.getMainLooper()).post(ready);
+            }
         }
     }
 

@@ -281,8 +281,8 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap mGoogleMap) {
                 // googleMap is null until this callback runs. The location callback and every
-                // set*Response method use it without a check, so they rely on the map being ready
-                // before they run.
+                // set*Response method use it without a check, so the location lookup and the
+                // searches start below, once it is set.
                 googleMap = mGoogleMap;
 
                 googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
@@ -315,83 +315,81 @@ public class EmergencyMapsActivity1 extends AppCompatActivity {
                         return true;
                     }
                 });
-            }
-        });
 
-        MyLocation.LocationResult locationResult = new MyLocation.LocationResult() {
-            @Override
-            public void gotLocation(final Location location) {
-                Log.d(INFO_TAG, "got location called");
-                if (location != null) {
-                    // The fix from the location helper is overwritten with the coordinates passed
-                    // in the intent. The "Me" marker therefore sits at the caller's position, not
-                    // the device's. When no fix arrives (null), no own marker is drawn and mypos
-                    // stays null.
-                    location.setLatitude(latitude);
-                    location.setLongitude(longitude);
-                    LatLng latLng = new LatLng(latitude, longitude);
-                    Bitmap myicon = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.captain_india);
-                    // The own marker is scaled to 90x90 pixels, larger than the 70x70 place
-                    // markers, so it stands out among them.
-                    BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(myicon, 90, 90, false));
+                MyLocation.LocationResult locationResult = new MyLocation.LocationResult() {
+                    @Override
+                    public void gotLocation(final Location location) {
+                        Log.d(INFO_TAG, "got location called");
+                        if (location != null) {
+                            // The fix from the location helper is overwritten with the coordinates
+                            // passed in the intent. The "Me" marker therefore sits at the caller's
+                            // position, not the device's. When no fix arrives (null), no own marker
+                            // is drawn and mypos stays null.
+                            location.setLatitude(latitude);
+                            location.setLongitude(longitude);
+                            LatLng latLng = new LatLng(latitude, longitude);
+                            Bitmap myicon = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.captain_india);
+                            // The own marker is scaled to 90x90 pixels, larger than the 70x70 place
+                            // markers, so it stands out among them.
+                            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(myicon, 90, 90, false));
 
-                    String userInfo = "I am here";
+                            String userInfo = "I am here";
 
-                    // mypos is kept in a field so every set*Response method can add the own marker
-                    // again after it draws its results.
-                    mypos = new MarkerOptions()
-                            .position(latLng)
-                            .icon(markerIcon)
-                            .title("Me")
-                            .snippet(userInfo);
-                    googleMap.addMarker(mypos);
-                    CameraPosition cameraPosition = new CameraPosition.Builder()
-                            .target(latLng)      // Sets the camera center
-                            .zoom(20).bearing(90).tilt(00)
-                            .build();
-                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                            // mypos is kept in a field so every set*Response method can add the own
+                            // marker again after it draws its results.
+                            mypos = new MarkerOptions()
+                                    .position(latLng)
+                                    .icon(markerIcon)
+                                    .title("Me")
+                                    .snippet(userInfo);
+                            googleMap.addMarker(mypos);
+                            CameraPosition cameraPosition = new CameraPosition.Builder()
+                                    .target(latLng)      // Sets the camera center
+                                    .zoom(20).bearing(90).tilt(00)
+                                    .build();
+                            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                    // This moveCamera runs right after animateCamera and takes over from it. The
-                    // view ends centred on the same point at zoom 13, not at the zoom 20 of the
-                    // animation.
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
+                            // This moveCamera runs right after animateCamera and takes over from
+                            // it. The view ends centred on the same point at zoom 13, not at the
+                            // zoom 20 of the animation.
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
+                        }
+                    }
+                };
+
+                MyLocation myLocation = new MyLocation();
+
+                myLocation.getLocation(ctx, locationResult, LocationManager.NETWORK_PROVIDER);
+
+                // One request is sent per category flagged "yes", and they run concurrently. Each
+                // flag is dereferenced even when the extras block above was skipped, so the
+                // launching intent must carry all eight flags as strings.
+                if (isHospitalSelected.equals("yes")) {
+                    getEmergencyHURLs();
+                }
+                if (isPoliceSelected.equals("yes")) {
+                    getEmergencyPURLs();
+                }
+                if (isFireSelected.equals("yes")) {
+                    getEmergencyFURLs();
+                }
+                if (isAtmSelected.equals("yes")) {
+                    getEmergencyAURLs();
+                }
+                if (isPumpSelected.equals("yes")) {
+                    getEmergencyGURLs();
+                }
+                if (isbloodbankSelected.equals("yes")) {
+                    getEmergencyGUBllodBank();
+                }
+                if (isTypepetshopdpctor.equals("yes")) {
+                    getEmergencyPetshop();
+                }
+                if (isTypedpctor.equals("yes")) {
+                    getEmergencyDoctor();
                 }
             }
-        };
-
-        MyLocation myLocation = new MyLocation();
-
-        myLocation.getLocation(ctx, locationResult, LocationManager.NETWORK_PROVIDER);
-
-        // One request is sent per category flagged "yes", and they run concurrently. Each flag is
-        // dereferenced even when the extras block above was skipped, so the launching intent must
-        // carry all eight flags as strings.
-        if (isHospitalSelected.equals("yes")) {
-            getEmergencyHURLs();
-        }
-        if (isPoliceSelected.equals("yes")) {
-            getEmergencyPURLs();
-        }
-        if (isFireSelected.equals("yes")) {
-            getEmergencyFURLs();
-        }
-        if (isAtmSelected.equals("yes")) {
-            getEmergencyAURLs();
-        }
-        if (isPumpSelected.equals("yes")) {
-            getEmergencyGURLs();
-        }
-        if (isbloodbankSelected.equals("yes")) {
-            getEmergencyGUBllodBank();
-        }
-        if (isTypepetshopdpctor.equals("yes")) {
-            getEmergencyPetshop();
-        }
-        if (isTypedpctor.equals("yes")) {
-            getEmergencyDoctor();
-        }
-
-
+        });
     }
 
     /**

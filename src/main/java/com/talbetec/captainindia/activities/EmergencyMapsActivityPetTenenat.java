@@ -363,95 +363,94 @@ public class EmergencyMapsActivityPetTenenat extends AppCompatActivity {
                         return true;
                     }
                 });
-            }
-        });
 
-        // Callback handed to MyLocation below. The fix only decides whether the own marker is
-        // drawn, because its coordinates are replaced by the intent values.
-        MyLocation.LocationResult locationResult = new MyLocation.LocationResult() {
-            @Override
-            public void gotLocation(final Location myLocation) {
-                Log.d(INFO_TAG, "got location called");
-                // A null fix is ignored, so no own marker is drawn and mypos stays null.
-                if (myLocation != null) {
-                    // The marker is placed at the coordinates passed in the intent
-                    myLocation.setLatitude(latitude);
-                    myLocation.setLongitude(longitude);
-                    LatLng pos = new LatLng(latitude, longitude);
+                // Callback handed to MyLocation below. The fix only decides whether the own marker
+                // is drawn, because its coordinates are replaced by the intent values.
+                MyLocation.LocationResult locationResult = new MyLocation.LocationResult() {
+                    @Override
+                    public void gotLocation(final Location myLocation) {
+                        Log.d(INFO_TAG, "got location called");
+                        // A null fix is ignored, so no own marker is drawn and mypos stays null.
+                        if (myLocation != null) {
+                            // The marker is placed at the coordinates passed in the intent
+                            myLocation.setLatitude(latitude);
+                            myLocation.setLongitude(longitude);
+                            LatLng pos = new LatLng(latitude, longitude);
 
-                    // The own marker is drawn at 90x90 px, larger than the 70x70 px place markers.
-                    BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.captain_india), 90, 90, false));
-                    mypos = new MarkerOptions().position(pos).icon(markerIcon).title("Me").snippet("I am here");
-                    // This relies on onMapReady having stored googleMap before the location
-                    // callback fires.
-                    googleMap.addMarker(mypos);
-            CameraPosition cam_pos = new CameraPosition.Builder().target(pos).zoom(20).bearing(90).tilt(0).build();
-            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cam_pos));
-        // moveCamera applies at once and centres pos at zoom 13.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 13));
+                            // The own marker is drawn at 90x90 px, larger than the 70x70 px place
+                            // markers.
+                            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.captain_india), 90, 90, false));
+                            mypos = new MarkerOptions().position(pos).icon(markerIcon).title("Me").snippet("I am here");
+                            // The lookup starts in onMapReady, so googleMap is set by now.
+                            googleMap.addMarker(mypos);
+                    CameraPosition cam_pos = new CameraPosition.Builder().target(pos).zoom(20).bearing(90).tilt(0).build();
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cam_pos));
+                // moveCamera applies at once and centres pos at zoom 13.
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 13));
+                        }
+                    }
+                };
+
+                // The fetches below start right away and do not wait for this location result.
+                MyLocation m = new MyLocation();
+                m.getLocation(ctx, locationResult, "network");
+
+                // One POST per selected category, all to the same endpoint and all in flight
+                // together. Their markers accumulate on the map.
+                if(isPetTrainer.equals("yes"))
+                {
+                    getEmergencyPetTrainer();
+                }
+                if(isPetBoarding.equals("yes"))
+                {
+                    getEmergencyBoarding();
+                }
+                if(ispetGroomer.equals("yes"))
+                {
+                    getEmergencyGroomer();
+                }
+                if(ispetfriendlycafe.equals("yes"))
+                {
+                    getEmergencyFriendlyCafe();
+                }
+                if(ispetwalker.equals("yes"))
+                {
+                    getEmergencyPetWalker();
+                }
+                if(isHospitalSelected.equals("yes"))
+                {
+                    getEmergencyHURLs();
+                }
+                if(isPoliceSelected.equals("yes"))
+                {
+                    getEmergencyPURLs();
+                }
+                if(isFireSelected.equals("yes"))
+                {
+                    getEmergencyFURLs();
+                }
+                if(isAtmSelected.equals("yes"))
+                {
+                    getEmergencyAURLs();
+                }
+                if(isPumpSelected.equals("yes"))
+                {
+                    getEmergencyGURLs();
+                }
+                if(isbloodbankSelected.equals("yes"))
+                {
+                    getEmergencyGUBllodBank();
+                }
+                if(isTypepetshopdpctor.equals("yes"))
+                {
+                    getEmergencyPetshop();
+                }
+                if(isTypedpctor.equals("yes"))
+                {
+                    getEmergencyDoctor();
                 }
             }
-        };
-
-        // The fetches below start right away and do not wait for this location result.
-        MyLocation m = new MyLocation();
-        m.getLocation(ctx, locationResult, "network");
-
-        // One POST per selected category, all to the same endpoint and all in flight together.
-        // Their markers accumulate on the map.
-        if(isPetTrainer.equals("yes"))
-        {
-            getEmergencyPetTrainer();
-        }
-        if(isPetBoarding.equals("yes"))
-        {
-            getEmergencyBoarding();
-        }
-        if(ispetGroomer.equals("yes"))
-        {
-            getEmergencyGroomer();
-        }
-        if(ispetfriendlycafe.equals("yes"))
-        {
-            getEmergencyFriendlyCafe();
-        }
-        if(ispetwalker.equals("yes"))
-        {
-            getEmergencyPetWalker();
-        }
-        if(isHospitalSelected.equals("yes"))
-        {
-            getEmergencyHURLs();
-        }
-        if(isPoliceSelected.equals("yes"))
-        {
-            getEmergencyPURLs();
-        }
-        if(isFireSelected.equals("yes"))
-        {
-            getEmergencyFURLs();
-        }
-        if(isAtmSelected.equals("yes"))
-        {
-            getEmergencyAURLs();
-        }
-        if(isPumpSelected.equals("yes"))
-        {
-            getEmergencyGURLs();
-        }
-        if(isbloodbankSelected.equals("yes"))
-        {
-            getEmergencyGUBllodBank();
-        }
-        if(isTypepetshopdpctor.equals("yes"))
-        {
-            getEmergencyPetshop();
-        }
-        if(isTypedpctor.equals("yes"))
-        {
-            getEmergencyDoctor();
-        }
-
+        });
     }
 
     /**

@@ -300,6 +300,9 @@ public class MapsActivity extends AppCompatActivity {
                 if (isHospitalSelected.equals("") && isFireSelected.equals("") && isPoliceSelected.equals("") && isPumpSelected.equals("")
                         && isAtmSelected.equals("") && isbloodbank.equals("") && isVeterinarydoctorbank.equals("") && isPetSupplyShop.equals("")) {
                     Toast.makeText(MapsActivity.this, "Please select at least one search category", Toast.LENGTH_SHORT).show();
+                } else if (latitude == 0 && longitude == 0) {
+                    // No fix and no searched place yet: a search at 0,0 would find nothing near the user.
+                    Toast.makeText(MapsActivity.this, "Current location not available", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(MapsActivity.this, EmergencyMapsActivity1.class);
                     intent.putExtra("isHospitalSelected", isHospitalSelected);
@@ -310,8 +313,8 @@ public class MapsActivity extends AppCompatActivity {
                     intent.putExtra("isbloodbankSelected", isbloodbank);
                     intent.putExtra("isVeterinarydoctorbank", isVeterinarydoctorbank);
                     intent.putExtra("isPetSupplyShop", isPetSupplyShop);
-                    // These are 0.0 until a location fix or a search result arrives. Keys such as
-                    // "LANG" and "isbloodbankSelected" must match what the receiving screen reads.
+                    // These come from a location fix or a search result. Keys such as "LANG" and
+                    // "isbloodbankSelected" must match what the receiving screen reads.
                     intent.putExtra("LAT", latitude);
                     intent.putExtra("LANG", longitude);
                     // This is null if neither geocoding nor a search has produced an address yet.

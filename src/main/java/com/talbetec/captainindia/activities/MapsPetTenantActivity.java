@@ -65,8 +65,8 @@ public class MapsPetTenantActivity extends AppCompatActivity {
     private static final int REQUEST_CODE1 = 501;
     Location currentLocation1;
     /**
-     * Stay 0.0 until a device location or a change-location result arrives, and that is what OK
-     * sends if neither has happened.
+     * Stay 0.0 until a device location or a change-location result arrives. OK sends nothing
+     * while both are still 0.0.
      */
     double latitude, longitude;
     Button buttonOk;
@@ -407,6 +407,9 @@ public class MapsPetTenantActivity extends AppCompatActivity {
                         ispetwalker.equals("") && isVeterinarydoctorbank.equals("") && isPetSupplyShop.equals("")){
                     Toast.makeText(MapsPetTenantActivity.this,"Please select at least one search category",
                             Toast.LENGTH_SHORT).show();
+                } else if (latitude == 0 && longitude == 0) {
+                    // No fix and no searched place yet: a search at 0,0 would find nothing near the user.
+                    Toast.makeText(MapsPetTenantActivity.this, "Current location not available", Toast.LENGTH_SHORT).show();
                 }else  {
                     Intent intent = new Intent(MapsPetTenantActivity.this, EmergencyMapsActivityPetTenenat.class);
                     // Every flag is sent, including the non-pet ones, as "yes" or "". The blood
@@ -425,8 +428,8 @@ public class MapsPetTenantActivity extends AppCompatActivity {
                     intent.putExtra("ispetGroomer", ispetGroomer);
                     intent.putExtra("ispetfriendlycafe", ispetfriendlycafe);
                     intent.putExtra("ispetwalker", ispetwalker);
-                    // Coordinates go under "LAT" and "LANG" as doubles. They can be 0.0 when no
-                    // location has been obtained. GET_ADDRESS can be null in that case.
+                    // Coordinates go under "LAT" and "LANG" as doubles. GET_ADDRESS can be null
+                    // when the fix has not been turned into an address.
                     intent.putExtra("LAT", latitude);
                     intent.putExtra("LANG", longitude);
                     intent.putExtra("GET_ADDRESS", currentAddress);
@@ -448,8 +451,7 @@ public class MapsPetTenantActivity extends AppCompatActivity {
             if (requestCode == 8975) {
                 if (data != null) {
                     currentAddress = data.getStringExtra("GET_ADDRESS");
-                    // A missing extra gives 0.0, which then travels to the next screen as a real
-                    // coordinate.
+                    // A missing extra gives 0.0, as if no place had been chosen.
                     latitude = data.getDoubleExtra("LAT", 0.0);
                     longitude = data.getDoubleExtra("LANG", 0.0);
 

@@ -124,7 +124,8 @@ public class PdfActivity extends AppCompatActivity implements DownloadFile.Liste
 
     @Override
     public void onFailure(Exception e) {
-
+        // The pages stay empty; Download still offers the PDF to another app.
+        Toast.makeText(getApplicationContext(), "Unable to load the PDF. Please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
