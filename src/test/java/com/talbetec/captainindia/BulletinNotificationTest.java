@@ -10,7 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +71,15 @@ public class BulletinNotificationTest {
         assertEquals("[Self-defence basics video]", texts(rows, R.id.textdesc).toString());
         tab(list, R.id.lay4);
         assertEquals("[Helpline numbers read aloud]", texts(rows, R.id.textdesc).toString());
+        // Over a slow network the clip takes 5 s to prepare: the tap on play must not hold the
+        // screen that long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, Uri.parse(AppTestRunner.server.root() + "/backend/uploads/helpline.mp3")),
+                new ShadowMediaPlayer.MediaInfo(125000, 5000));
+        long tapped = SystemClock.uptimeMillis();
+        rows.getChildAt(0).findViewById(R.id.button3).performClick();
+        assertEquals(tapped, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("2 min, 5 sec", ((TextView) rows.getChildAt(0).findViewById(R.id.textView3)).getText().toString());
         tab(list, R.id.lay3);
         List<String> text = texts(rows, R.id.textdesc);
         assertTrue(!text.isEmpty() && !text.contains("Reflective jackets for night walks") && !text.contains("Self-defence basics video"));

@@ -1,6 +1,8 @@
 package com.talbetec.captainindia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,10 +25,12 @@ import com.talbetec.captainindia.helperClasses.JsonCacheHelper;
 import com.talbetec.captainindia.helperClasses.SessionManager;
 import com.talbetec.captainindia.testhost.AppTestRunner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +46,11 @@ public class EmergencyContactsTest {
     @Before
     public void phoneBook() {
         PhoneContacts.install();
+    }
+
+    @After
+    public void backOnline() {
+        SosPoshTest.setOnline(true);
     }
 
     @Test
@@ -168,6 +177,32 @@ public class EmergencyContactsTest {
         Activity add = Flows.next(list);
         RecyclerView rows = add.findViewById(R.id.recyclerViewContacts);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSaveFailedOfflineKeepsTheUserSignedIn() {
+        SessionManager session = Accounts.signedIn("7000000707");
+        String userId = session.getUserId();
+        String authKey = session.getAuthKey();
+        Activity list = fromDrawer(dashboard(null));
+        list.findViewById(R.id.buttonNext).performClick();
+        Activity add = Flows.next(list);
+        Flows.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        SosPoshTest.setOnline(false);
+        Uri contact = PhoneContacts.add("Meera Iyer", "98765 00771");
+        add.findViewById(R.id.addContactFromList).performClick();
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(contact));
+        Flows.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay) != null);
+        shadowOf(add).clearNextStartedActivities();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
+
+        SessionManager after = new SessionManager(add);
+        assertTrue(after.isLoggedIn());
+        assertEquals(userId, after.getUserId());
+        assertEquals(authKey, after.getAuthKey());
+        assertNull(shadowOf(add).getNextStartedActivity());
     }
 
     /** The dashboard from the launcher, for a number signed in here (or the one already signed in). */

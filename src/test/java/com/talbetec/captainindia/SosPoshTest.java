@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.text.TextUtils;
@@ -52,6 +53,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -66,6 +68,7 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -131,6 +134,15 @@ public class SosPoshTest {
         Flows.await(() -> evidence.findViewById(R.id.videoLayout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, evidence.findViewById(R.id.cardview2).getVisibility());
         assertEquals(View.VISIBLE, evidence.findViewById(R.id.AudioLayout).getVisibility());
+        // The recording plays from the server. Over a slow network it takes 5 s to prepare: the tap
+        // on play must not hold the screen that long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65000, 5000));
+        evidence.findViewById(R.id.AudioLayout).performClick();
+        long tapped = SystemClock.uptimeMillis();
+        evidence.findViewById(R.id.button3).performClick();
+        assertEquals(tapped, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("1:5", ((TextView) evidence.findViewById(R.id.textView3)).getText().toString());
     }
 
     @Test
@@ -400,7 +412,7 @@ public class SosPoshTest {
     private static final ProxySelector DIRECT = ProxySelector.getDefault();
 
     /** Without a network the device says so (ConnectivityManager) and no request reaches the server. */
-    private static void setOnline(boolean online) {
+    static void setOnline(boolean online) {
         ProxySelector.setDefault(online ? DIRECT : new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {

@@ -487,10 +487,6 @@ public class AddEmergencyContactActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             alertDialog.dismiss();
-                            // Confirming the offline dialog clears the login flag and calls
-                            // throwOnLogIn on the session.
-                            sessionManager.createLoginSession(false);
-                            sessionManager.throwOnLogIn();
                         }
                     });
                 }

@@ -737,48 +737,53 @@ public class BulletinListActivity extends AppCompatActivity {
                         mediaPlayerAudio = new MediaPlayer();
                         mediaPlayerAudio.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mediaPlayerAudio.setDataSource(context, myUri);
-                        // prepare() is synchronous: it blocks until the source is ready, here on
-                        // the main thread. On an IOException the new player is left unprepared,
-                        // and the handler returns.
-                        mediaPlayerAudio.prepare();
-                        mediaPlayerAudio.start();
+                        // On an IOException the new player is left unprepared, and the handler
+                        // returns.
                     } catch (IOException e) {
                         e.printStackTrace();
                         return;
                     }
 
-                    finalTime = mediaPlayerAudio.getDuration();
-                    startTime = mediaPlayerAudio.getCurrentPosition();
+                    // Prepared off the main thread: playback and the row's texts start once ready.
+                    mediaPlayerAudio.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mp) {
+                            mediaPlayerAudio.start();
+                            finalTime = mediaPlayerAudio.getDuration();
+                            startTime = mediaPlayerAudio.getCurrentPosition();
 
-                    // This flag belongs to the activity, not the row. This block sets the seek bar
-                    // max only on the first play in this activity; it is set again below on every
-                    // play.
-                    if (oneTimeOnly == 0) {
-                        holder.seekbar.setMax((int) finalTime);
+                            // This flag belongs to the activity, not the row. This block sets the
+                            // seek bar max only on the first play in this activity; it is set again
+                            // below on every play.
+                            if (oneTimeOnly == 0) {
+                                holder.seekbar.setMax((int) finalTime);
 
-                        oneTimeOnly = 1;
-                    }
+                                oneTimeOnly = 1;
+                            }
 
-                    // Duration is in milliseconds, split into whole minutes and the remaining
-                    // seconds. For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds,
-                    // shown as "2 min, 5 sec".
-                    holder.tx2.setText(String.format("%d min, %d sec",
-                            TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
-                            TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
-                    );
+                            // Duration is in milliseconds, split into whole minutes and the
+                            // remaining seconds. For example, 125000 ms gives 2 minutes and 125 -
+                            // 120 = 5 seconds, shown as "2 min, 5 sec".
+                            holder.tx2.setText(String.format("%d min, %d sec",
+                                    TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
+                                    TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
+                                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
+                            );
 
-                    holder.tx1.setText(String.format("%d min, %d sec",
-                            TimeUnit.MILLISECONDS.toMinutes((long) startTime),
-                            TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
-                    );
-                    holder.seekbar.setMax((int) finalTime);
-                    holder.seekbar.setProgress((int) startTime);
-                    // Each play press replaces the previous update loop with a new one.
-                    startMusic( holder.tx1,   holder.seekbar, myHandler);
-                    holder.b2.setEnabled(true);
-                    holder.b3.setEnabled(false);
+                            holder.tx1.setText(String.format("%d min, %d sec",
+                                    TimeUnit.MILLISECONDS.toMinutes((long) startTime),
+                                    TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
+                                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
+                            );
+                            holder.seekbar.setMax((int) finalTime);
+                            holder.seekbar.setProgress((int) startTime);
+                            // Each play press replaces the previous update loop with a new one.
+                            startMusic( holder.tx1,   holder.seekbar, myHandler);
+                            holder.b2.setEnabled(true);
+                            holder.b3.setEnabled(false);
+                        }
+                    });
+                    mediaPlayerAudio.prepareAsync();
                 }
             });
 

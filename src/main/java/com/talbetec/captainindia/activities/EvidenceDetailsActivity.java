@@ -368,10 +368,6 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                             mediaPlayerAudio.setOnCompletionListener(EvidenceDetailsActivity.this);
                             mediaPlayerAudio.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayerAudio.setDataSource(EvidenceDetailsActivity.this, myUri);
-                            // prepare() is synchronous, so the UI thread waits until the remote
-                            // source is ready before start().
-                            mediaPlayerAudio.prepare();
-                            mediaPlayerAudio.start();
                         } catch (IOException e) {
                             e.printStackTrace();
                             mediaPlayerAudio.release();
@@ -379,37 +375,47 @@ public class EvidenceDetailsActivity extends AppCompatActivity implements MediaP
                             return;
                         }
 
-                        finalTime = mediaPlayerAudio.getDuration();
-                        startTime = mediaPlayerAudio.getCurrentPosition();
+                        // Prepared off the UI thread: start() and the texts below run once it is
+                        // ready.
+                        mediaPlayerAudio.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mediaPlayerAudio.start();
+                                finalTime = mediaPlayerAudio.getDuration();
+                                startTime = mediaPlayerAudio.getCurrentPosition();
 
-                        // The seek bar max follows each clip's duration. oneTimeOnly is static and
-                        // only records that a playback has happened in this process.
-                        seekbar.setMax((int) finalTime);
-                        if (oneTimeOnly == 0) {
-                            oneTimeOnly = 1;
-                        }
+                                // The seek bar max follows each clip's duration. oneTimeOnly is
+                                // static and only records that a playback has happened in this
+                                // process.
+                                seekbar.setMax((int) finalTime);
+                                if (oneTimeOnly == 0) {
+                                    oneTimeOnly = 1;
+                                }
 
-                        // The format has one %d, so the extra seconds argument is ignored: 125,000
-                        // ms logs "2 min".
-                        String min1 = String.format("%d min", TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
-                                TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
+                                // The format has one %d, so the extra seconds argument is ignored:
+                                // 125,000 ms logs "2 min".
+                                String min1 = String.format("%d min", TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
+                                        TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
+                                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)));
+                                System.out.println("min m2: " + min1);
+                                String min = String.format("%d", TimeUnit.MILLISECONDS.toMinutes((long) finalTime));
+                                System.out.println("min m3: " + min);
+                                // Seconds left after whole minutes: 125,000 ms gives 125 - 120 = 5,
+                                // so durationText shows "2:5", with no zero padding.
+                                String second = String.format("%d", TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)));
-                        System.out.println("min m2: " + min1);
-                        String min = String.format("%d", TimeUnit.MILLISECONDS.toMinutes((long) finalTime));
-                        System.out.println("min m3: " + min);
-                        // Seconds left after whole minutes: 125,000 ms gives 125 - 120 = 5, so
-                        // durationText shows "2:5", with no zero padding.
-                        String second = String.format("%d", TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
-                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)));
-                        System.out.println("min m4: " + second);
-                        durationText.setText(min + ":" + second);
-                        elapsedSecondsText.setText(String.format("%d sec", TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
-                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
-                        ));
-                        seekbar.setProgress((int) startTime);
-                        myHandler.postDelayed(UpdateSongTime, 100);
-                        pauseButton.setVisibility(View.VISIBLE);
-                        playButton.setVisibility(View.GONE);
+                                System.out.println("min m4: " + second);
+                                durationText.setText(min + ":" + second);
+                                elapsedSecondsText.setText(String.format("%d sec", TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
+                                        TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
+                                ));
+                                seekbar.setProgress((int) startTime);
+                                myHandler.postDelayed(UpdateSongTime, 100);
+                                pauseButton.setVisibility(View.VISIBLE);
+                                playButton.setVisibility(View.GONE);
+                            }
+                        });
+                        mediaPlayerAudio.prepareAsync();
                     } else {
                         if (!mediaPlayerAudio.isPlaying()) {
                             mediaPlayerAudio.start();
